@@ -1,0 +1,23 @@
+package ads.mediation.feed
+
+import com.dream.common.manager.AdConfigManager
+import ecpminfo.UninstallInfo
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 上报ECPM
+ */
+fun videoEcpmReportTask(
+    sdkName: String?,
+    ecpm: String?,
+    slotId: String?,
+): suspend CoroutineScope.() -> Unit = {
+    AdConfigManager.put(
+        UninstallInfo(
+            sdkName!!,
+            ecpm?.toDouble() ?: -1.0,
+            "Video",
+            slotId!!,
+        )
+    )
+}

@@ -1,0 +1,61 @@
+package ads.mediation.feed
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.dream.common.utils.CommonUtils
+import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import errorreport.CoroutineCallHelper
+import logtype.LogType
+
+/**
+ * Takes the first loaded feed ad, stores it in InitAdLogBlock.nativeAd and starts express
+ * rendering. The render listener invokes the callback.
+ */
+class FeedLoadListener(private val activity: Activity, private val container: ViewGroup?, private val callback: ((Boolean) -> Unit)?) : TTAdNative.FeedAdListener {
+    override fun onError(code: Int, msg: String?) {
+        val errMsg = "onError:load_InfoStream $code $msg"
+        if (!CommonUtils.isTestDevice()) {
+            CoroutineCallHelper.postCoroutineError(errMsg, LogType.INFOSTREAM.toString())
+        }
+        CommonUtils.logMessage("InforStreamAd", errMsg)
+        callback?.invoke(false)
+    }
+
+    override fun onFeedAdLoad(ads: List<TTFeedAd?>?) {
+        // A null list returns silently, and the callback is not invoked.
+        if (ads != null) {
+            // Only ads[0] is used and the rest are ignored. An empty list is only logged.
+            if (ads.size > 0) {
+                val ad = ads[0]
+                // This is stored before the null check, so a null first entry also replaces any ad
+                // held earlier.
+                InitAdLogBlock.nativeAd = ad
+                if (ad == null) {
+                    oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(
+                        "InforStreamAd",
+                        "showFeedAd: \u8bf7\u5148\u52a0\u8f7d\u5e7f\u544a\u6216\u7b49\u5f85\u5e7f\u544a\u52a0\u8f7d\u5b8c\u6bd5\u540e\u518d\u8c03\u7528show\u65b9\u6cd5"
+                    )
+                } else {
+                    val dislikeCallback = FeedDislikeCallback()
+                    ad.setDislikeCallback(activity, dislikeCallback)
+                    val bean = InitAdLogBlock.nativeAd?.mediationManager
+                    //模板渲染
+                    if (bean!!.isExpress) {
+                        val nativeAd = InitAdLogBlock.nativeAd
+                        if (nativeAd != null) {
+                            val adLoadListener = FeedExpressRenderListener(activity, container, callback)
+                            nativeAd.setExpressRenderListener(adLoadListener)
+                            nativeAd.render()
+                            oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "showFeedAd:  ")
+                        }
+                    }
+                }
+                oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onFeedAdLoad:  ")
+            } else {
+                oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
+            }
+        }
+    }
+}

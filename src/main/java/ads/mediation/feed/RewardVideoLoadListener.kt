@@ -1,0 +1,53 @@
+package ads.mediation.feed
+
+import android.app.Activity
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.dream.common.adn.AdManager2
+import com.dream.common.utils.CommonUtils
+import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import errorreport.CoroutineCallHelper
+import logtype.LogType
+
+/**
+ * Shows the reward video on currentActivity as soon as it is cached.
+ */
+class RewardVideoLoadListener(private val parameterId: String, private val currentActivity: Activity) : TTAdNative.RewardVideoAdListener {
+
+    override fun onError(code: Int, msg: String?) {
+        val errMsg = "onError:load_Video $code $msg"
+        if (!CommonUtils.isTestDevice()) {
+            CoroutineCallHelper.postCoroutineError(errMsg, LogType.VIDEO.toString())
+        }
+        CommonUtils.logMessage("MotivationalVideoAd", errMsg)
+    }
+
+    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
+        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
+    }
+
+    override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
+        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onRewardVideoCached:  ")
+        // The config is refreshed on every cached callback, even when the ad is then not shown.
+        AdManager2.refreshAdConfig(parameterId)
+        ad?.let {
+            // An ad that is not ready is logged and never shown.
+            if (!it.mediationManager.isReady) {
+                oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(
+                    "MotivationalVideoAd",
+                    "showRewardAD: RewardVideo is not ready"
+                )
+                return@onRewardVideoCached
+            }
+            it.setRewardAdInteractionListener(RewardVideoAdListener(it, it))
+            it.showRewardVideoAd(currentActivity)
+        }
+    }
+
+    /**
+     * This no-argument overload does nothing. Only the overload with the ad shows it.
+     */
+    override fun onRewardVideoCached() {
+
+    }
+}

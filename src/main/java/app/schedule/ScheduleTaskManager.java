@@ -1,0 +1,125 @@
+package app.schedule;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import sorting.SortComparator;
+
+import decoding.ResourceDecodeEntry;
+import encoding.ClassKeyedEntry;
+import transcoding.ClassPairEntry;
+
+/**
+ * Each method casts the elements of tasks to its own type (DelayedTask, ClassPairEntry or
+ * ClassKeyedEntry), so the list must hold only the type that matches the methods called on it.
+ */
+public final class ScheduleTaskManager {
+    public ArrayList tasks;
+
+    /**
+     * Every variant builds the same empty list.
+     */
+    public ScheduleTaskManager(int variant) {
+        switch (variant) {
+            default:
+                this.tasks = new ArrayList();
+                return;
+            case 2:
+                this.tasks = new ArrayList();
+                return;
+            case 3:
+                this.tasks = new ArrayList();
+                return;
+            case 4:
+                this.tasks = new ArrayList();
+                return;
+            case 5:
+                this.tasks = new ArrayList();
+                return;
+        }
+    }
+
+    /**
+     * Leaves tasks null, so it must be assigned, as create does, before any other method runs.
+     */
+    public ScheduleTaskManager() {
+    }
+
+    public static ScheduleTaskManager create(Handler handler, Context application) {
+        ScheduleTaskManager manager = new ScheduleTaskManager();
+        manager.tasks = new ArrayList(3);
+        if (com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OoOoƒOoOoतƒ(application)) {
+            manager.tasks.add(new DeviceIdTask(handler, 15000L));
+        }
+        return manager;
+    }
+
+    public final synchronized ArrayList findAssignable(Class traInterface, Class impClass) {
+        ArrayList result;
+
+        result = new ArrayList();
+        // When impClass is already a supertype of traInterface, only impClass is returned and the
+        // entries are not read.
+        if (impClass.isAssignableFrom(traInterface)) {
+            result.add(impClass);
+            return result;
+        }
+        Iterator iterator = this.tasks.iterator();
+        while (iterator.hasNext()) {
+            ClassPairEntry task = (ClassPairEntry) iterator.next();
+            if (task.fromClass.isAssignableFrom(traInterface)) {
+                if (impClass.isAssignableFrom(task.toClass)) {
+                    // Results keep list order with no duplicates.
+                    if (!result.contains(task.toClass)) {
+                        result.add(task.toClass);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The first matching entry in list order wins. Returns null when nothing matches.
+     */
+    public final synchronized ResourceDecodeEntry findFor(Class traInterface) {
+        int c = this.tasks.size();
+        for (int i = 0; i < c; i++) {
+            ClassKeyedEntry task = (ClassKeyedEntry) this.tasks.get(i);
+            if (task.dataClass.isAssignableFrom(traInterface)) {
+                return task.value;
+            }
+        }
+        return null;
+    }
+
+    public final void executeAll() {
+        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("[ScheduleTaskManager] execute, task size=" + this.tasks.size());
+        Iterator iterator = this.tasks.iterator();
+        while (iterator.hasNext()) {
+            DelayedTask task = (DelayedTask) iterator.next();
+            try {
+                // The DelayedTask constructor sets delay to 0, so tasks built through it take the
+                // post branch.
+                if (task.delay > 0L) {
+                    task.handler.postDelayed(task, task.delay);
+                } else {
+                    task.handler.post(task);
+                }
+            } catch (Throwable th) {
+                // a failing task must not keep the others from being scheduled
+            }
+        }
+    }
+
+    public final ArrayList getSortedTasks() {
+        // Sorting a copy leaves the order of tasks unchanged for executeAll.
+        ArrayList sortedTasks = new ArrayList(this.tasks);
+        Collections.sort(sortedTasks, new SortComparator(this, 1));
+        return sortedTasks;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dream.common.adn.shhrjd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.List;
+
+public class PhotoAlbumActivity extends Activity {
+
+    public String fetchStatus1() {
+        long methodVersion = System.currentTimeMillis();
+        // The two methodVersion terms cancel even if the long addition overflows. sliceIndex is
+        // always 1865, and the halving below makes it 932.
+        long sliceIndex = methodVersion + 1865 - methodVersion;
+        if (sliceIndex > 1000) {
+            sliceIndex /= 2;
+        }
+        return "HqFnmnIvnEyjSTr";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427783);
+    }
+
+    public boolean checkItems(List siteConfig) {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dream.common.ui.activity
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import toast.AppLogger
+
+class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val type: Int) :
+    (Any?) -> Unit {
+
+    override fun invoke(input: Any?) {
+        when (type) {
+            // 点击提交
+            0 -> {
+                val view = input as View
+                val binding = activity.binding
+                val feedbackContent = binding.etFeedback.text.toString().trim()
+                val phoneNumber = binding.etPhone.text.toString().trim()
+
+                // 验证输入
+                when {
+                    feedbackContent.isEmpty() -> {
+                        AppLogger.showToast("请输入您的反馈内容", activity)
+                    }
+
+                    feedbackContent.length < 6 -> {
+                        AppLogger.showToast("至少输入五个字", activity)
+                    }
+
+                    else -> {
+                        activity.lifecycleScope.launch {
+                            SubmitFeedbackCoroutine(activity, feedbackContent, phoneNumber)
+                        }
+                    }
+                }
+            }
+
+            // 提交成功
+            1 -> {
+                val success = input as Boolean
+                activity.finish()
+                AppLogger.showToast("反馈提交成功，我们会尽快处理！", activity)
+            }
+
+            // 提交失败
+            else -> {
+                val error = input as String?
+                AppLogger.showToast("提交失败: $error", activity)
+            }
+        }
+    }
+}

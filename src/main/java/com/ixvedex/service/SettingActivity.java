@@ -1,0 +1,30 @@
+package com.ixvedex.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.Date;
+import java.util.List;
+
+public class SettingActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427900);
+    }
+
+    public boolean handleExceptionFlag(boolean hasNext, List<String> data) {
+        try {
+            // Throwing null raises NullPointerException, which is a RuntimeException, so the catch
+            // below always handles it and the method returns true.
+            throw null;
+        } catch (RuntimeException e) {
+            String err = e.getMessage();
+        }
+        return true;
+    }
+
+    public void fetchStatusSafe1() {
+        Date date6 = new Date();
+    }
+}

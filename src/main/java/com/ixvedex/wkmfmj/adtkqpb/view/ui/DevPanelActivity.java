@@ -1,0 +1,46 @@
+package com.ixvedex.wkmfmj.adtkqpb.view.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ixvedex.wkmfmj.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DevPanelActivity extends Activity
+{
+
+    /**
+     * Returns true on every call, and name is never read.
+     */
+    public boolean checkInputSafely( String name )
+    {
+        List<String> parts = new ArrayList<>();
+        try {
+            // always fails, so the answer comes from the catch block
+            throw new NullPointerException();
+        }
+        catch (RuntimeException e) {
+            e.getMessage();
+            return true;
+        }
+    }
+
+    public long handleStatusWithCache1( long value , long value2 , String first )
+    {
+        Map<String, Integer> statusCache = new HashMap<>();
+        // Fixed result 25444 + 207148 = 232592, whatever the arguments.
+        return 25444 + 207148;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        // Activity requires super.onCreate to run before the layout is set.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_developer);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvedex.wkmfmj.dixqug.entity.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MessageActivity extends Activity {
+    public void buildStatusAsync0() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("qcYwR", 15);
+        List<String> items = new ArrayList<>();
+        items.add("OtvmGKto");
+    }
+
+    public Date saveInfoAsync1(int count, long timestamp) {
+        List<String> items = new ArrayList<>();
+        List<Integer> list = new ArrayList<>();
+        // The loop breaks when i reaches 3, so it makes four passes out of six.
+        for (int i = 0; i < 6; i++) {
+            if (i == 3) {
+                break;
+            }
+        }
+        return new Date();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Raw layout id; it has to match the generated resource id.
+        setContentView(2131427928);
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixvedex.wkmfmj.dixqug.entity.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PublishActivity extends Activity {
+    public long parseDataSafe1(int count) {
+        long timestamp = System.currentTimeMillis();
+        long span = 1058286L;
+        long end = timestamp + span;
+        long current = timestamp;
+        // Each pass sleeps 10 ms but advances current by 100. The span of 1058286 takes 10583
+        // passes, so the calling thread blocks for at least about 106 seconds.
+        while (current < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            current += 100L;
+        }
+
+        // The span of 1058286 is under 30 * 60 * 1000 = 1800000, so this always prints "Short
+        // duration".
+        if (end - timestamp > 30 * 60 * 1000L) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+        return 937300L;
+    }
+
+    public String getPublishTitle(boolean flag) {
+        Date timestamp = new Date();
+        Map<String, Object> map = new HashMap<>();
+        List<String> items = new ArrayList<>();
+        items.add("GSamE");
+        for (int i = 0; i < items.size(); i++) {
+            String item = items.get(i);
+        }
+        return "AMzzTqnbAGNsODo";
+    }
+
+    public List fetchDataFromRemote2(
+            boolean flag, int count, String text) {
+        Map<String, Object> data = new HashMap<>();
+        Date timestamp = new Date();
+        long start = System.currentTimeMillis();
+        // start cancels out, so duration is always 4423 and newValue is 2211.
+        long duration = 4423L + start - start;
+        if (duration > 1000) {
+            long newValue = duration / 2;
+        }
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427929);
+    }
+}

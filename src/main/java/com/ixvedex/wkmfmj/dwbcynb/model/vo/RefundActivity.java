@@ -1,0 +1,67 @@
+package com.ixvedex.wkmfmj.dwbcynb.model.vo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ixvedex.wkmfmj.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RefundActivity extends Activity{
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_refund);
+    }
+
+    /**
+     * Always returns a new empty map. map2 and the lists are discarded.
+     */
+    public Map fetchRequest1(boolean arg0, boolean arg1, int arg2){
+        List list3 = new ArrayList<String>();
+        Map map2 = new HashMap();
+        List strings11 = new ArrayList<String>();
+        strings11.add("LuFQVqIA");
+
+        int idx61 = 0;
+        // idx61 ends at 22 whether the break or the bound stops the loop.
+        while(idx61 < 22){
+            idx61++;
+            if(idx61 == 22) break;
+        }
+
+        Map map11 = new HashMap();
+        return map11;
+    }
+
+    public Date fetchState2(int arg0, boolean arg1, String arg2){
+        java.util.Date d34 = new java.util.Date();
+        java.util.Date d37 = new java.util.Date();
+        Map map10 = new HashMap();
+        map10.put("k","ZDvV");
+        String s2 = (String) map10.get("k");
+        // The returned date is the last of three current-time readings.
+        java.util.Date d56 = new java.util.Date();
+        return d56;
+    }
+
+    public int computeStatusCode(String arg0, int arg11){
+        java.util.Date d1 = new java.util.Date();
+        java.util.Date d2 = new java.util.Date();
+
+        int idx98 = 0;
+        // Breaks at idx98 == 4, before the bound of 7 is reached.
+        while(idx98 < 7){
+            idx98++;
+            if(idx98 == 4) break;
+        }
+        // Always 8901, whatever the arguments.
+        return 8901;
+    }
+
+}
