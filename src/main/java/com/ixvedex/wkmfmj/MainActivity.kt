@@ -1,0 +1,33 @@
+package com.ixvedex.wkmfmj
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.dream.baselib.base.BaseActivity
+import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
+
+/** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
+class MainActivity : BaseActivity<ActivtyMainBinding>() {
+    val fragments = ArrayList<Fragment>()
+    var currentTab = -1
+
+    override fun initView() {
+        binding.root.id = View.generateViewId()
+        val transaction = supportFragmentManager.beginTransaction()
+        for (fragment in fragments) {
+            transaction.add(binding.root.id, fragment).hide(fragment)
+        }
+        transaction.commitNow()
+        switchTab(0)
+    }
+
+    /** Shows the tab at [index] (0 to 3) and hides the others. */
+    fun switchTab(index: Int) {
+        if (index == currentTab || index !in fragments.indices) return
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.forEachIndexed { i, fragment ->
+            if (i == index) transaction.show(fragment) else transaction.hide(fragment)
+        }
+        transaction.commitNow()
+        currentTab = index
+    }
+}
