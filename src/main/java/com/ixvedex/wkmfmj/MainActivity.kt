@@ -4,10 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
 import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
+import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 
 /** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
-    val fragments = ArrayList<Fragment>()
+    val fragments = arrayListOf<Fragment>(HomeFragment())
     var currentTab = -1
 
     override fun initView() {

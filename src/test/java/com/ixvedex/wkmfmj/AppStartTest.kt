@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
     @Test
     fun launcherArrivesAtMainScreen() {
+        System.setProperty("djx.catalogue", javaClass.getResource("/djx-catalogue.json")!!.path)
         val splash = Screens.launcher()
         assertTrue(splash is HomeActivity)
         Screens.show(splash)

@@ -16,7 +16,7 @@ import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
  */
 class DramaInfoCallback(
     private val fragment: SlidDjVideoFragment
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any> {
     /**
      * Only the first drama of the list is shown. A null or empty list leaves the view as it is.
      */

@@ -14,7 +14,7 @@ import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
 
 class DramaListCallback(
     private val homeFragment: HomeFragment
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any> {
 
     override fun onError(error: DJXError) {}
 

@@ -8,15 +8,15 @@ import com.ixvedex.wkmfmj.R
 import com.ixvedex.wkmfmj.databinding.FragmentSlidVideoBinding
 
 /**
- * On a successful add, sets the drama's favorite flag and switches to the followed icon.
+ * On a successful cancel, clears the drama's favorite flag and restores the un-followed icon.
  */
-class FavorAddCallback(
+class FavorCancelCallback(
     private val drama: DJXDrama,
     private val binding: FragmentSlidVideoBinding,
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any> {
     override fun onSuccess(obj: Any?, others: DJXOthers?) {
-        drama.isFavor = true
-        binding.icZhui.setImageResource(R.drawable.ic_zhui_after)
+        drama.isFavor = false
+        binding.icZhui.setImageResource(R.drawable.ic_zhui)
     }
 
     /**
