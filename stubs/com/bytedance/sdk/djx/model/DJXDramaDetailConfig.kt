@@ -6,19 +6,19 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 
 /** Episodes 1..[freeSet] play at once; later ones go through [unlockListener] first. */
 class DJXDramaDetailConfig private constructor(
-    @JvmField val adMode: DJXDramaUnlockAdMode,
+    private val adMode: DJXDramaUnlockAdMode,
     @JvmField val freeSet: Int,
     @JvmField val unlockListener: IDJXDramaUnlockListener?,
 ) {
-    var hideLikeButton = false; private set
-    var hideFavorButton = false; private set
-    var hideDoubleClick = false; private set
-    var icpTipsBottomMargin = 0; private set
-    var hideBottomInfo = false; private set
-    var hideMore = false; private set
-    var hideTopInfo = false; private set
-    var hideBack = false; private set
-    var backListener: View.OnClickListener? = null; private set
+    private var hideLikeButton = false
+    private var hideFavorButton = false
+    private var hideDoubleClick = false
+    private var icpTipsBottomMargin = 0
+    private var hideBottomInfo = false
+    private var hideMore = false
+    private var hideTopInfo = false
+    private var hideBack = false
+    private var backListener: View.OnClickListener? = null
 
     fun hideLikeButton(hide: Boolean) = apply { hideLikeButton = hide }
     fun hideFavorButton(hide: Boolean) = apply { hideFavorButton = hide }
