@@ -5,10 +5,11 @@ import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
 import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
+import com.ixvedex.wkmfmj.tab2.fragment.TheaterFragment
 
 /** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
-    val fragments = arrayListOf<Fragment>(HomeFragment())
+    val fragments = arrayListOf<Fragment>(HomeFragment(), TheaterFragment())
     var currentTab = -1
 
     override fun initView() {

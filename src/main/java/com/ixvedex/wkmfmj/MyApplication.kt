@@ -2,6 +2,8 @@ package com.ixvedex.wkmfmj
 
 import android.app.Application
 import com.bytedance.sdk.djx.DJXSdk
+import com.dream.baselib.utils.MmkvHolder
+import com.tencent.mmkv.MMKV
 
 /** The application: sets up what the screens rely on before the launcher opens. */
 class MyApplication : Application() {
@@ -10,6 +12,8 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         DJXSdk.init(this)
+        MMKV.initialize(this)
+        MmkvHolder.mmkv = MMKV.defaultMMKV()
     }
 
     companion object {

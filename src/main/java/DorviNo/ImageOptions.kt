@@ -1,0 +1,15 @@
+package DorviNo
+
+import android.graphics.Bitmap
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.request.RequestOptions
+
+/** Glide request options for the details cover. */
+class ImageOptions {
+
+    class ImageRequestOptions : RequestOptions() {
+        /** Applies [transformation]; when not [isRequired] it is skipped for images it cannot apply to. */
+        fun transform(transformation: Transformation<Bitmap>, isRequired: Boolean): RequestOptions =
+            if (isRequired) transform(transformation) else optionalTransform(transformation)
+    }
+}

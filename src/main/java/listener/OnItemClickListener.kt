@@ -1,0 +1,6 @@
+package listener
+
+/** A tap on a row of a list of texts (episode ranges, episodes). */
+fun interface OnItemClickListener {
+    fun onItemClick(item: String, position: Int)
+}
