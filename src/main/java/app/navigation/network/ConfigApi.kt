@@ -9,6 +9,6 @@ import retrofit2.http.GET
  * the body.
  */
 interface ConfigApi {
-    @GET
+    @GET("config")
     suspend fun fetchConfig(): Response<BaseResponse<String>>
 }

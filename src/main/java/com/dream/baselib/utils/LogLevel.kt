@@ -1,0 +1,6 @@
+package com.dream.baselib.utils
+
+/** Levels of the file log. */
+enum class LogLevel {
+    INFO, WARN
+}
