@@ -1,6 +1,7 @@
 package com.ixvedex.wkmfmj
 
 import android.app.Application
+import com.dream.baselib.utils.AppContextHolder
 import com.bytedance.sdk.djx.DJXSdk
 import com.dream.baselib.utils.MmkvHolder
 import com.tencent.mmkv.MMKV
@@ -11,6 +12,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppContextHolder.init(this)
         DJXSdk.init(this)
         MMKV.initialize(this)
         MmkvHolder.mmkv = MMKV.defaultMMKV()
