@@ -2,6 +2,7 @@ package com.ixvedex.wkmfmj.splash
 
 import android.content.Intent
 import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
 import com.ixvedex.wkmfmj.MainActivity
 import com.ixvedex.wkmfmj.databinding.ActivitySplashBinding
 
@@ -12,7 +13,14 @@ import com.ixvedex.wkmfmj.databinding.ActivitySplashBinding
 class HomeActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initData() {
-        goMain()
+        showSplashAd()
+    }
+
+    /** Sets up the ads and shows the splash ad in the container; when it is over, goes on to goMain. */
+    fun showSplashAd() {
+        AdManager.init(this) {
+            AdManager.showFullScreenAd("splash_ad", this, HomeSplashCallback(this, 0))
+        }
     }
 
     fun goMain() {

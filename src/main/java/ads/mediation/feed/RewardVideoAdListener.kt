@@ -9,7 +9,7 @@ import com.dream.baselib.utils.FileLogWriter
 import com.dream.common.manager.AdAmountReporter
 import com.dream.common.manager.AdShowReporter
 import com.dream.common.utils.AdLogHelper
-import log.AppLogger
+import applog.AppLogger
 import type.AdFormat
 
 /**
@@ -41,19 +41,19 @@ class RewardVideoAdListener(
             // false and 3 arguments as the no-data branch.
             CoroutineHelper.launch(
                 false,
-                EcpmReportCoroutine(sdkName, ecpm, slotId, null),
+                videoEcpmReportTask(sdkName, ecpm, slotId),
                 3
             )
         } else {
             CoroutineHelper.launch(
-                false, NoDataEcpmReport(null), 3
+                false, emptyVideoEcpmReportTask(), 3
             )
             oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdShow: video无数据 ")
         }
         // 无ecpm数据时跳过记录
         val showEcpm = mediationManager?.showEcpm
         if (showEcpm != null) {
-            AppLogger.logEcpmInfo("MotivationalVideoAd", showEcpm)
+            AppLogger.logEcpm("MotivationalVideoAd", showEcpm)
         }
         oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdShow:  ")
     }

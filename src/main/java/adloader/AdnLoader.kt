@@ -27,6 +27,10 @@ class AdnLoader private constructor() {
 
     }
 
+    /** The ad network the app is built with, loaded by class name on first use. */
+    fun getAdnManager(): AdShowHelper =
+        adnManager ?: loadAdnManager("ads.mediation.feed.GromoreAdnManager").also { adnManager = it }
+
     /**
      * Any reflection failure becomes a RuntimeException that keeps the cause.
      */

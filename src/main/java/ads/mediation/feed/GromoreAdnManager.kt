@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
@@ -154,8 +153,9 @@ class GromoreAdnManager private constructor() : AdShowHelper {
     override fun preInit(context: Context) {
         GlobalSetting.setEnableCollectAppInstallStatus(false)
         oOoOu15eoOoOue53u15e_2.OoooOƟOoooOˡƟ(TAG, "preInit: I am G")
-        // Width comes from the helper, while height is read from the default display's metrics.
-        screenWidth = oOOoou15foOOooucb5u15f_2.OoOO0ƏOoOO0ҞƏ(context)
+        // Width comes from the resources' display metrics, while height is read from the default
+        // display's metrics.
+        screenWidth = context.resources.displayMetrics.widthPixels
 
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 

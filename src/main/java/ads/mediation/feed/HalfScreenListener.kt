@@ -1,0 +1,79 @@
+package ads.mediation.feed
+
+import android.app.Activity
+import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.dream.baselib.utils.StatsUtils
+import com.dream.common.manager.AdAmountReporter
+import com.dream.common.manager.AdConfigManager
+import com.dream.common.manager.AdShowReporter
+import com.dream.common.utils.CommonUtils
+import applog.AppLogger
+import ecpminfo.UninstallInfo
+import errorreport.CoroutineCallHelper
+import logtype.LogType
+import type.AdFormat
+
+/**
+ * Shows the half-screen (interstitial) ad for [key] on [act] once it is cached, and reports its
+ * price when it shows.
+ */
+class HalfScreenListener(private val key: String, private val act: Activity) :
+    TTAdNative.FullScreenVideoAdListener, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    private var ad: TTFullScreenVideoAd? = null
+
+    override fun onError(code: Int, msg: String?) {
+        val errMsg = "onError:load_Half $key $code $msg"
+        if (!CommonUtils.isTestDevice()) {
+            CoroutineCallHelper.postCoroutineError(errMsg, LogType.HALF.toString())
+        }
+        CommonUtils.logMessage("HalfScreenAd", errMsg)
+    }
+
+    override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
+        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onFullScreenVideoAdLoad: ${System.currentTimeMillis() - lastLoadTime}ms ")
+    }
+
+    override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+        if (ad == null || !ad.mediationManager.isReady) {
+            oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("HalfScreenAd", "showHalfAd: HalfScreen is not ready")
+            return
+        }
+        this.ad = ad
+        ad.setFullScreenVideoAdInteractionListener(this)
+        ad.showFullScreenVideoAd(act)
+    }
+
+    override fun onAdShow() {
+        AdShowReporter.reportShow(AdFormat.HALF)
+        val showEcpm = ad?.mediationManager?.showEcpm
+        if (showEcpm != null) {
+            val ecpm = showEcpm.ecpm
+            if (ecpm != null) {
+                AdAmountReporter.reportAmount(AdFormat.HALF, ecpm.toDouble())
+            }
+            StatsUtils.launch(false, {
+                AdConfigManager.put(UninstallInfo(showEcpm.sdkName ?: "", ecpm?.toDouble() ?: -1.0, "Half", showEcpm.slotId ?: ""))
+            }, 3)
+        } else {
+            StatsUtils.launch(false, { AdConfigManager.put(UninstallInfo("", -1.0, "Half", "")) }, 3)
+        }
+        AppLogger.logEcpm("HalfScreenAd", showEcpm)
+    }
+
+    override fun onAdVideoBarClick() {
+        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onAdVideoBarClick:  ")
+    }
+
+    override fun onAdClose() {
+        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onAdClose:  ")
+        ad?.mediationManager?.destroy()
+    }
+
+    override fun onVideoComplete() {
+    }
+
+    override fun onSkippedVideo() {
+    }
+}
