@@ -1,0 +1,133 @@
+package com.ixvedex.wkmfmj
+
+import ads.mediation.feed.GromoreAdnManager
+import ads.mediation.feed.ReviewController
+import ads.mediation.feed.RewardState
+import ads.mediation.feed.lowLtvCheckFirst
+import android.content.Intent
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendStub
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.dream.baselib.network.NetworkClient
+import com.dream.baselib.utils.CommonUtils
+import com.dream.common.adn.AdManager
+import com.dream.common.adn.AdManager2
+import com.dream.common.manager.AdLocationTask
+import com.ixvedex.wkmfmj.splash.HomeActivity
+import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/** H1: the ads the screens ask for, through the ad SDK stand-in, and their reports to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    companion object {
+        lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub(File(AdsTest::class.java.getResource("/ads-backend.json")!!.path)).start()
+            System.setProperty(NetworkClient.BASE_URL_PROPERTY, backend.url)
+            System.setProperty("ad.ecpm", "120.5")
+            System.setProperty("djx.catalogue", AdsTest::class.java.getResource("/djx-catalogue.json")!!.path)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Before
+    fun locations() = runBlocking { AdLocationTask(null).run() }
+
+    private fun reported(path: String, text: String): String {
+        repeat(100) {
+            backend.received(path).firstOrNull { text in it }?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("no $text posted to /$path")
+        return ""
+    }
+
+    private fun main(): MainActivity {
+        AdManager.init(RuntimeEnvironment.getApplication()) {}
+        ShadowLooper.idleMainLooper()
+        return Screens.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+    }
+
+    @Test
+    fun splashAdShowsThenMainScreen() {
+        val splash = Screens.launcher() as HomeActivity
+        assertTrue(Screens.show(splash).contains("开屏广告"))
+        assertTrue(reported("ecpm", "\"Splash\"").contains("splash-1"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(Screens.next(splash) is MainActivity)
+    }
+
+    @Test
+    fun fifthSwipeShowsInterstitialAndReportsEcpm() {
+        val main = main()
+        val pager = (main.fragments[0] as HomeFragment).view!!.requireViewById<ViewPager2>(R.id.viewpagerShort)
+        for (page in listOf(1, 2, 1, 2, 1)) {
+            pager.currentItem = page
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(Screens.show(main).contains("插屏广告"))
+        val report = reported("ecpm", "\"Half\"")
+        assertTrue(report.contains("half-1") && report.contains("120.5"))
+    }
+
+    @Test
+    fun tabKeyWithoutCodeIdShowsNothing() {
+        val main = main()
+        main.switchTab(1)
+        main.switchTab(0)
+        ShadowLooper.idleMainLooper()
+        assertFalse(Screens.show(main).contains("插屏广告"))
+        assertTrue(reported("log", "code id is empty").contains("interstitial_ad_on_tab_1"))
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun reviewModeTakesReviewController() {
+        runBlocking { AdManager2.refreshAdConfig("test").join() }
+        assertTrue(AdManager.isReviewMode())
+        GromoreAdnManager.getInstance().isInit = false
+        GromoreAdnManager.getInstance().init(RuntimeEnvironment.getApplication(), false) {}
+        ShadowLooper.idleMainLooper()
+        assertTrue(TTAdSdk.config!!.customController is ReviewController)
+        assertEquals(1649333333, AdManager.queryKeyValue("waterMark"))
+    }
+
+    @Test
+    fun rewardVideoArrivalSetsRewardState() {
+        val main = main()
+        RewardState.isValid = false
+        AdManager.showMotivationalVideoAd("reward_video", main, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(Screens.show(main).contains("激励视频"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(RewardState.isValid)
+    }
+
+    @Test
+    fun lowLtvCheckReturnsBackendAnswer() {
+        CommonUtils.putBoolean(true, "privacy_agreed")
+        assertTrue(runBlocking { lowLtvCheckFirst() })
+        assertTrue(reported("risk", "lowLtv").isNotEmpty())
+    }
+}
