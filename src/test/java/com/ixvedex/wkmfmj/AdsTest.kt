@@ -17,6 +17,7 @@ import com.dream.common.manager.AdLocationTask
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,11 +49,22 @@ class AdsTest {
         }
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            System.clearProperty(NetworkClient.BASE_URL_PROPERTY)
+            System.clearProperty("ad.ecpm")
+        }
     }
 
     @Before
     fun locations() = runBlocking { AdLocationTask(null).run() }
+
+    /** Later tests in this JVM see no ad locations or config (no ads). */
+    @After
+    fun forget() {
+        AdManager2.location = null
+        AdManager2.adConfig = null
+    }
 
     private fun reported(path: String, text: String): String {
         repeat(100) {
