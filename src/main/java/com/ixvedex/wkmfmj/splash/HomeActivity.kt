@@ -2,7 +2,6 @@ package com.ixvedex.wkmfmj.splash
 
 import android.content.Intent
 import com.dream.baselib.base.BaseActivity
-import com.dream.common.adn.AdManager
 import com.ixvedex.wkmfmj.MainActivity
 import com.ixvedex.wkmfmj.databinding.ActivitySplashBinding
 
@@ -13,17 +12,17 @@ import com.ixvedex.wkmfmj.databinding.ActivitySplashBinding
 class HomeActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initData() {
-        showSplashAd()
+        goMain()
     }
 
-    /** Sets up the ads and shows the splash ad in the container; when it is over, goes on to goMain. */
-    fun showSplashAd() {
-        AdManager.init(this) {
-            AdManager.showFullScreenAd("splash_ad", this, HomeSplashCallback(this, 0))
+    /** Sets up the ads and shows the splash ad in the container; when it is over, opens the main screen. */
+    fun goMain() {
+        com.dream.common.adn.AdManager.init(this) {
+            com.dream.common.adn.AdManager.showFullScreenAd("splash_ad", this, HomeSplashCallback(this, 0))
         }
     }
 
-    fun goMain() {
+    fun openMain() {
         val intent = Intent(this, MainActivity::class.java)
         if (getIntent().getBooleanExtra("isRefresh", false)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -6,7 +6,7 @@ class HomeSplashCallback(val target: Any, val type: Int) : SplashAdCallback {
     override fun onSplashAdClose() {
         when (type) {
             // 开屏广告结束后进入首页
-            0 -> (target as HomeActivity).goMain()
+            0 -> (target as HomeActivity).openMain()
         }
     }
 }
