@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The settings file (JSON) has three parts: "config" (key -> value; GET /config serves them, each
  * value as a JSON string), "replies" (path -> the data answered to a request on that path) and
  * "pages" (name -> HTML served at /pages/name). "${base}" in any value becomes this server's URL.
- * Each posted body is kept by path ([received]) and printed.
+ * Each request's body ("" for a GET) is kept by path ([received]) and printed.
  */
 class BackendStub(val settingsFile: File = defaultSettings()) {
     private val gson = Gson()
@@ -36,16 +36,14 @@ class BackendStub(val settingsFile: File = defaultSettings()) {
 
     fun stop() = server.stop(0)
 
-    /** The bodies posted to [path] (without the leading slash), oldest first. */
+    /** The bodies of the requests to [path] (without the leading slash), oldest first. */
     fun received(path: String): List<String> = bodies[path.trimStart('/')]?.toList() ?: emptyList()
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (exchange.requestMethod == "POST") {
-            bodies.getOrPut(path) { CopyOnWriteArrayList() }.add(body)
-            println("[backend] POST /$path $body")
-        }
+        bodies.getOrPut(path) { CopyOnWriteArrayList() }.add(body)
+        println("[backend] ${exchange.requestMethod} /$path $body")
         when {
             path == "config" -> {
                 val config = settings.getAsJsonObject("config") ?: JsonObject()

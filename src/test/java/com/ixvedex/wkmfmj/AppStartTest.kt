@@ -1,21 +1,25 @@
 package com.ixvedex.wkmfmj
 
+import android.widget.Button
+import com.dream.common.R
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start: the launcher opens on the splash and the app arrives at the main screen. */
+/** The start: the launcher opens on the splash with the consent popup; agreeing arrives at the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
     fun launcherArrivesAtMainScreen() {
+        Backend.start()
         val splash = Screens.launcher()
         assertTrue(splash is HomeActivity)
         Screens.show(splash)
-        val main = Screens.next(splash)
+        splash.findViewById<Button>(R.id.btnAgree)!!.performClick()
+        val main = Backend.next(splash)
         assertTrue(main is MainActivity)
-        Screens.show(main!!)
+        Screens.show(main)
     }
 }

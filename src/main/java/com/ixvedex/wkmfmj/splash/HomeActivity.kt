@@ -1,18 +1,39 @@
 package com.ixvedex.wkmfmj.splash
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import androidx.room.O00oou165O00oou4c2u165_2
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppUtils
+import com.dream.baselib.utils.ConfigReader
+import com.dream.baselib.utils.DreamUtils
+import com.dream.common.privacy.PrivacyHelper
+import com.dream.common.privacy.PrivacyXPopup
 import com.ixvedex.wkmfmj.MainActivity
 import com.ixvedex.wkmfmj.databinding.ActivitySplashBinding
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.launch
+import mirivik.AppConfigs
 
 /**
- * The launcher: shows the splash, then the main screen. Started again with the extra "isRefresh"
+ * The launcher: shows the splash (with the consent popup on a first start), then the main screen. Started again with the extra "isRefresh"
  * (after younger mode changed), it runs the same flow and replaces the screens behind it.
  */
 class HomeActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initData() {
-        goMain()
+        // The configs (policy links among them) are refreshed from the backend on each start.
+        lifecycleScope.launch {
+            ConfigReader.refresh()
+            PrivacyHelper.provider = AppConfigs.privacyPolicyConfig
+        }
+        // First start: the consent popup; agreeing runs the agree-init and goes on. Later starts
+        // run the agree-init (once per process) and go on.
+        if (!DreamUtils.isAgreePrivacy(this)) {
+            XPopup.Builder(this).asCustom(PrivacyXPopup(this, O00oou165O00oou4c2u165_2(this, 0))).show()
+        } else {
+            AppUtils.launch(false, PrivacyHelper.agreeCallback(O00oou165O00oou4c2u165_2(this, 0)), 3)
+        }
     }
 
     fun goMain() {

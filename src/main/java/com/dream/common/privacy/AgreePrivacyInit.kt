@@ -66,7 +66,7 @@ suspend fun agreePrivacyInit(
         // true.
         if (oaId.isNotEmpty() || deviceId.isNotEmpty()) {
             scope.O0oooŷO0oooـŷ("agreePrivacyInit: OA ---------------$oaId")
-            val behaviorConfig = AppConfigs.getBehaviorConfig()
+            val behaviorConfig = AppConfigs.behaviorConfig
             if (behaviorConfig !=null) {
                 var curTracks = behaviorConfig.tracks
                 val br = AdConfigManager.fetchBehaviorResult()?.tracks
@@ -82,7 +82,7 @@ suspend fun agreePrivacyInit(
                     DreamUtils.putObject(behaviorConfig, "BEHAVIOR")
                 }
             }else{
-                val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(0), "ACTIVATION", null, 13))
+                val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
                 if (br != null) {
                     scope.O0oooŷO0oooـŷ("agreePrivacyInit: br ---------------$br")
                     DreamUtils.putObject(br, "BEHAVIOR")
@@ -132,7 +132,7 @@ suspend fun agreePrivacyInit(
             AppConfigs.O0oooŷO0oooـŷ("saveAndroidId---:  $deviceId")
             DreamUtils.putString(deviceId, "android_id")
             scope.O0oooŷO0oooـŷ("agreePrivacyInit: OA ---------------$oaId")
-            val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(0), "ACTIVATION", null, 13))
+            val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
             if (br != null) {
                 scope.O0oooŷO0oooـŷ("agreePrivacyInit: br ---------------$br")
                 DreamUtils.putObject(br, "BEHAVIOR")

@@ -3,7 +3,6 @@ package com.dream.common.privacy
 import android.app.Activity
 import android.content.Intent
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.CommonUtils
@@ -21,7 +20,7 @@ import miteDor.PolicyLinksResponse
 
 object PrivacyHelper {
     /**
-     * Set before navigation setup runs, so setup is attempted at most once per process.
+     * Set by agreePrivacyInit once its setup has run, so setup runs at most once per process.
      */
     var initialized: Boolean = false
     /**
@@ -81,12 +80,9 @@ object PrivacyHelper {
      */
     fun agreeCallback(function: Function0<Unit>): suspend CoroutineScope.() -> Unit = {
         if (!initialized) {
-            // The flag is set first, so a failure inside initNavigationManager is not retried.
-            initialized = true
-            initNavigationManager()
-
-            // The agree callback runs on every call, whether or not setup ran this time.
-            function()
+            // agreePrivacyInit runs the setup (ids, reports, ad location, navigation), sets the
+            // flag and then runs the agree callback.
+            agreePrivacyInit(this, function)
         } else {
             function()
         }
@@ -104,9 +100,9 @@ object PrivacyHelper {
                 if (CommonUtils.isClassExists("com.dream.navigation.amap.AmapNavigationManager")) {
                     // Checked first, so this implementation is used when both are present; with
                     // neither, nothing is loaded.
-                    oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ()
+                    Class.forName("com.dream.navigation.amap.AmapNavigationManager")
                 } else if (CommonUtils.isClassExists("com.dream.navigation.huawei.HuaweiNavigationManager")) {
-                    oOOoou15foOOooucb5u15f_2.OoO0ƊOoO0јƊ()
+                    Class.forName("com.dream.navigation.huawei.HuaweiNavigationManager")
                 }
                 FileLogWriter.instance.log(LogLevel.WARN, "MyApplication", "导航管理器初始化失败")
                 if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {

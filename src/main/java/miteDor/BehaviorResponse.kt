@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  **/
 data class BehaviorResponse(
     @SerializedName("tracks")
-    var tracks:List<AdvertiseTrackVo>?,
+    var tracks:MutableList<AdvertiseTrackVo>?,
     @SerializedName("flag")
     var flag:Boolean,
     @SerializedName("numStatus")

@@ -1,0 +1,62 @@
+package com.dream.common.manager
+
+import com.dream.baselib.network.NetworkClient
+import com.dream.baselib.utils.DreamUtils
+import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import miteDor.BehaviorRequest
+import miteDor.BehaviorResponse
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The app's reports to the backend: behaviour (conversion events), consent, risk and logs. */
+object AdConfigManager {
+    /** Risk reports not yet delivered (made before consent, or failed); [resendRiskReport] sends them. */
+    val pendingRisks = CopyOnWriteArrayList<Any>()
+
+    val api: AdConfigApi
+        get() = NetworkClient.create(AdConfigApi::class.java)
+
+    /** Reports a behaviour event; returns the backend's tracks, or null on failure. */
+    suspend fun sendBehavior(request: BehaviorRequest): BehaviorResponse? =
+        call("sendBehavior") { api.sendBehavior(request).data }
+
+    /** The backend's current behaviour result (tracks), or null on failure. */
+    suspend fun fetchBehaviorResult(): BehaviorResponse? =
+        call("fetchBehaviorResult") { api.fetchBehaviorResult().data }
+
+    /** Reports the user's consent; [firstTime] is true when the ids were fetched just now. */
+    suspend fun reportAgreement(firstTime: Boolean) {
+        call("reportAgreement") {
+            api.reportAgreement(
+                mapOf(
+                    "agree" to DreamUtils.isAgreePrivacy(com.dream.baselib.utils.AppContextHolder.getContext()),
+                    "firstTime" to firstTime,
+                    "androidId" to DreamUtils.getString("android_id"),
+                    "oaid" to DreamUtils.getString("OAID"),
+                    "smId" to DreamUtils.getString("sm_id")
+                )
+            )
+        }
+    }
+
+    /** Sends the risk reports still pending. */
+    suspend fun resendRiskReport() {
+        for (request in pendingRisks.toList()) {
+            if (call("resendRiskReport") { api.reportRisk(request) } != null) {
+                pendingRisks.remove(request)
+            }
+        }
+    }
+
+    /** Sends a log line to the backend. */
+    suspend fun executeRequest(content: String) {
+        call("executeRequest") { api.log(mapOf("content" to content)) }
+    }
+
+    private suspend fun <T> call(name: String, block: suspend () -> T): T? =
+        try {
+            block()
+        } catch (e: Exception) {
+            Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this, "$name: $e")
+            null
+        }
+}
