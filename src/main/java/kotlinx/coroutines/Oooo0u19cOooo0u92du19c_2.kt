@@ -25,3 +25,9 @@ object Oooo0u19cOooo0u92du19c_2 {
 
 /** Debug log under the class name of the receiver. */
 fun Any.`O0oooŷO0oooـŷ`(msg: String) = Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, msg)
+
+/** Error log under the class name of the receiver. */
+fun Any.`OOOoźOOOoօź`(msg: String) = Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this, msg)
+
+/** Debug log under the class name of the receiver. */
+fun Any.logd(msg: String) = Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, msg)

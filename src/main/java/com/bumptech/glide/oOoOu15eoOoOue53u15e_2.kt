@@ -32,3 +32,6 @@ object oOoOu15eoOoOue53u15e_2 {
     fun `oOooOęoOooOၑę`(): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, e -> Log.e("Coroutine", "uncaught: ${e.message}", e) }
 }
+
+/** Error log with the receiver as the tag. */
+fun String.`OoooOƟOoooOˡƟ`(msg: String) = oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(this, msg)

@@ -16,5 +16,5 @@ object AdManager {
     fun queryExtInfo(key: String): String = ""
 
     /** The value configured under [key]. */
-    fun queryKeyValue(key: String): String = ""
+    fun queryKeyValue(key: String): Long? = com.dream.baselib.utils.ConfigReader.getConfigString(key).toLongOrNull()
 }

@@ -7,6 +7,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.FileLogWriter
 import com.dream.common.manager.AdConfigManager
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.logd
 import logger.AppLogger
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.Logger
 import okhttp3.Request
 
 /**
@@ -173,7 +174,7 @@ object AdvancedUploadDownloadManager {
                 val result = downloadWithResumeInternal(url, savePath, headers, onProgress)
                 onSuccess?.invoke(result)
             } catch (e: Exception) {
-                Logger.e( "文件下载失败", e)
+                Logger.error("文件下载失败", e)
                 onError?.invoke(e.message ?: "下载失败")
             } finally {
                 // Runs on success, failure and cancellation alike.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import logging.Logger
 
 /**
  * 上传和下载扩展函数
@@ -111,7 +112,7 @@ suspend fun File.safeUpload(
         // 结果只能通过回调获取
         ApiResult.Error("请使用回调方式获取上传结果", -1)
     } catch (e: Exception) {
-        ExceptionLogger.report("文件上传异常", e)
+        Logger.error("文件上传异常", e)
         // A null exception message falls back to the fixed text; the code is always -1.
         ApiResult.Error(e.message ?: "上传失败", -1)
     }
@@ -139,7 +140,7 @@ suspend fun String.safeDownload(
         // 结果只能通过回调获取
         ApiResult.Error("请使用回调方式获取下载结果", -1)
     } catch (e: Exception) {
-        ExceptionLogger.report("文件下载异常", e)
+        Logger.error("文件下载异常", e)
         ApiResult.Error(e.message ?: "下载失败", -1)
     }
 }
