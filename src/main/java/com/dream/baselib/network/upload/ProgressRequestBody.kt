@@ -4,7 +4,6 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Sink
 import okio.buffer
 
 /**
@@ -21,7 +20,7 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         val total = contentLength()
-        val countingSink = object : ForwardingSink(sink as Sink) {
+        val countingSink = object : ForwardingSink(sink) {
             var written = 0L
 
             override fun write(source: okio.Buffer, byteCount: Long) {
