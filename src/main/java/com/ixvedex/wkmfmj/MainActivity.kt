@@ -6,10 +6,11 @@ import com.dream.baselib.base.BaseActivity
 import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import com.ixvedex.wkmfmj.tab2.fragment.TheaterFragment
+import com.ixvedex.wkmfmj.tab3.fragment.HobbyFragment
 
 /** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
-    val fragments = arrayListOf<Fragment>(HomeFragment(), TheaterFragment())
+    val fragments = arrayListOf<Fragment>(HomeFragment(), TheaterFragment(), HobbyFragment())
     var currentTab = -1
 
     override fun initView() {

@@ -9,10 +9,11 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.ixvedex.wkmfmj.databinding.FragmentSlidVideoBinding
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
+import com.ixvedex.wkmfmj.tab3.adapter.DramaShortAdapter
 
 /**
  * Type 2: follows the drama, or unfollows it when it is followed. Type 3: opens the drama in the
- * player screen.
+ * player screen. Type 11: a drama of DramaShortAdapter, handed to the adapter's item click callbacks.
  */
 class DramaClickListener(
     private val type: Int,
@@ -44,6 +45,10 @@ class DramaClickListener(
                 bundle.putBoolean("isFavor", drama.isFavor)
                 intent.putExtras(bundle)
                 fragment.requireActivity().startActivity(intent)
+            }
+            11 -> {
+                val adapter = target as DramaShortAdapter
+                adapter.onItemClickListener?.onItemClick(data as DJXDrama)
             }
         }
     }

@@ -18,7 +18,6 @@ import viewclick.ViewClickUtils
  * ClassCastException otherwise.
  */
 class DramaShortAdapter(mContext: Context) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_short_drama) {
-    private val context: Context = mContext
     var onItemClickListener: DramaClickCallbacks? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -18,7 +18,7 @@ class DeleteDialogClickAction(
     override fun invoke(view: View) {
         when (mode) {
             0 -> {
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
             else -> {
                 // In any non-zero mode the listener must be a DramaHistoryHolder, or this cast
@@ -28,7 +28,7 @@ class DeleteDialogClickAction(
                     ClearHistoryCallback(h.owner)
                 )
                 // The dialog closes right after the clear request, and the callback gets h.owner.
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
         }
     }
