@@ -1,16 +1,26 @@
 package com.ixvedex.wkmfmj
 
+import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppUtils
 import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
+import com.ixvedex.wkmfmj.databinding.Ugcp5PopupYoungerBinding
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import com.ixvedex.wkmfmj.tab2.fragment.TheaterFragment
 import com.ixvedex.wkmfmj.tab3.fragment.HobbyFragment
+import com.ixvedex.wkmfmj.tab4.MinFragment
+import com.ixvedex.wkmfmj.younger.Ugcp5YoungerEditInputActivity
+import com.ixvedex.wkmfmj.younger.Ugcp5YoungerFeedFragment
 
 /** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
-    val fragments = arrayListOf<Fragment>(HomeFragment(), TheaterFragment(), HobbyFragment())
+    val fragments = arrayListOf<Fragment>(
+        if (AppUtils.getBoolean("is_younger_open", false)) Ugcp5YoungerFeedFragment() else HomeFragment(),
+        TheaterFragment(), HobbyFragment(), MinFragment()
+    )
     var currentTab = -1
 
     override fun initView() {
@@ -21,6 +31,12 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
         }
         transaction.commitNow()
         switchTab(0)
+        // With younger mode off, the younger-mode popup offers to turn it on.
+        if (!AppUtils.getBoolean("is_younger_open", false)) Ugcp5PopupYoungerBinding.inflate(layoutInflater).apply {
+            val popup = Dialog(this@MainActivity).apply { setContentView(root); show() }
+            tvOpen.setOnClickListener { popup.dismiss(); startActivity(Intent(this@MainActivity, Ugcp5YoungerEditInputActivity::class.java)) }
+            tvUnstal.setOnClickListener { popup.dismiss() }
+        }
     }
 
     /** Shows the tab at [index] (0 to 3) and hides the others. */

@@ -10,6 +10,7 @@ import com.dream.common.adn.AdManager
 import com.dream.common.utils.CommonUtils
 import com.ixvedex.wkmfmj.MainActivity
 import com.ixvedex.wkmfmj.databinding.FragmentMinBinding
+import com.ixvedex.wkmfmj.younger.Ugcp5YoungerCloseActivity
 import com.ixvedex.wkmfmj.younger.Ugcp5YoungerEditVerifyActivity
 import kotlinx.coroutines.DebugLogger
 import viewext.setOnClick
@@ -39,6 +40,12 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
             rlYounger.setOnClickListener {
                 val verifyIntent = Intent(requireContext(), Ugcp5YoungerEditVerifyActivity::class.java)
                 startActivity(verifyIntent)
+            }
+            // The status shown on leads to the close screen; else it acts as the row.
+            tvYoungerStatus.setOnClick {
+                if (AppUtils.getBoolean("is_younger_open", false)) {
+                    startActivity(Intent(requireContext(), Ugcp5YoungerCloseActivity::class.java))
+                } else rlYounger.performClick()
             }
         }
     }
