@@ -2,11 +2,15 @@ package logger
 
 import android.util.Log
 
-/** The debug log of the app's own messages. */
+/** The app's debug and error log lines (tag "AppLogger"). */
 object AppLogger {
     private const val TAG = "AppLogger"
 
-    fun log(content: String) {
-        Log.d(TAG, content)
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    fun logError(msg: String) {
+        Log.e(TAG, msg)
     }
 }
