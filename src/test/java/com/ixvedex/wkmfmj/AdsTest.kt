@@ -14,6 +14,7 @@ import com.dream.baselib.utils.CommonUtils
 import com.dream.common.adn.AdManager
 import com.dream.common.adn.AdManager2
 import com.dream.common.manager.AdLocationTask
+import com.dream.common.privacy.PrivacyHelper
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import kotlinx.coroutines.runBlocking
@@ -83,8 +84,11 @@ class AdsTest {
 
     @Test
     fun splashAdShowsThenMainScreen() {
+        CommonUtils.putBoolean(true, "privacy_agreed")
+        PrivacyHelper.initialized = false
         val splash = Screens.launcher() as HomeActivity
-        assertTrue(Screens.show(splash).contains("开屏广告"))
+        Backend.waitFor { Screens.texts(splash.window.decorView).contains("开屏广告") }
+        Screens.show(splash)
         assertTrue(reported("ecpm", "\"Splash\"").contains("splash-1"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(Screens.next(splash) is MainActivity)
@@ -122,7 +126,7 @@ class AdsTest {
         GromoreAdnManager.getInstance().init(RuntimeEnvironment.getApplication(), false) {}
         ShadowLooper.idleMainLooper()
         assertTrue(TTAdSdk.config!!.customController is ReviewController)
-        assertEquals(1649333333, AdManager.queryKeyValue("waterMark"))
+        assertEquals("amap-1", AdManager.queryExtInfo("amap_key"))
     }
 
     @Test

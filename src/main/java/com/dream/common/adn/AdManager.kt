@@ -60,7 +60,6 @@ object AdManager {
     fun queryExtInfo(key: String): String =
         AdManager2.adConfig?.adInfoVos?.firstOrNull { it.opKey == key }?.opValue ?: ""
 
-    /** The value configured under [key], or null when none is. */
-    fun queryKeyValue(key: String): Int? =
-        AdManager2.adConfig?.adOpVos?.firstOrNull { it.op == key }?.opValue
+    /** The value configured under [key]. */
+    fun queryKeyValue(key: String): Long? = com.dream.baselib.utils.ConfigReader.getConfigString(key).toLongOrNull()
 }
