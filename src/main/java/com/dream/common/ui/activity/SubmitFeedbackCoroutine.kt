@@ -1,0 +1,36 @@
+package com.dream.common.ui.activity
+
+import com.dream.baselib.network.BaseResponse
+import com.dream.baselib.network.NetworkClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import miteDor.OpinionFeedbackRequest
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The backend's feedback endpoint. */
+interface FeedbackApi {
+    @POST("feedback")
+    suspend fun submitFeedback(@Body request: OpinionFeedbackRequest): BaseResponse<Any>
+}
+
+/**
+ * Posts the feedback to the backend and hands the outcome to [ContactUsCallback]: 1 on success,
+ * 2 with the error message on failure.
+ */
+suspend fun SubmitFeedbackCoroutine(activity: ContactUsActivity, content: String, phone: String) {
+    try {
+        val response = NetworkClient.create(FeedbackApi::class.java)
+            .submitFeedback(OpinionFeedbackRequest(content, null, phone))
+        if (response.code == 200) {
+            ContactUsCallback(activity, 1).invoke(true)
+        } else {
+            ContactUsCallback(activity, 2).invoke(response.message)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(activity, "SubmitFeedbackCoroutine: $e")
+        ContactUsCallback(activity, 2).invoke(e.message)
+    }
+}

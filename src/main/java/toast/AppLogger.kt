@@ -1,0 +1,11 @@
+package toast
+
+import android.content.Context
+import android.widget.Toast
+
+/** Short messages for the user. */
+object AppLogger {
+    fun showToast(msg: String, context: Context) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}
