@@ -5,6 +5,7 @@ import com.dream.baselib.utils.DreamUtils
 import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
 import miteDor.BehaviorRequest
 import miteDor.BehaviorResponse
+import miteDor.RiskRequest
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app's reports to the backend: behaviour (conversion events), consent, risk and logs. */
@@ -50,6 +51,20 @@ object AdConfigManager {
     /** Sends a log line to the backend. */
     suspend fun executeRequest(content: String) {
         call("executeRequest") { api.log(mapOf("content" to content)) }
+    }
+
+    /**
+     * Reports a risk, or asks a check such as "lowLtv"; returns the backend's answer (true or
+     * false). Before consent, or when it fails, the report waits in [pendingRisks] and gives false.
+     */
+    suspend fun reportRisk(request: RiskRequest): Boolean {
+        if (!DreamUtils.isAgreePrivacy(com.dream.baselib.utils.AppContextHolder.getContext())) {
+            pendingRisks.add(request)
+            return false
+        }
+        val response = call("reportRisk") { api.reportRisk(request) }
+        if (response == null) pendingRisks.add(request)
+        return response?.data == true
     }
 
     private suspend fun <T> call(name: String, block: suspend () -> T): T? =

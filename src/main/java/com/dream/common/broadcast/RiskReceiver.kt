@@ -45,7 +45,7 @@ class RiskReceiver : BroadcastReceiver() {
         Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "onReceive: vpn $vpn $proxy $svpn")
         // 判断是否设置了VPN
         if (vpn || proxy || svpn) {
-            AdConfigManager.reportRisk(RiskRequest(riskType = "vpnFront"))
+            AdConfigManager.reportRisk(RiskRequest(shieldType = "vpnFront"))
         }
         // Only vpn is returned, so a proxy or an active VPN alone is reported to AdConfigManager
         // but does not trigger reportRisk in onReceive.
@@ -63,7 +63,7 @@ class RiskReceiver : BroadcastReceiver() {
             val isCheck = DeviceIdProvider.checkDeviceId(AppContext.getContext())
             Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkEmulator---: $isEmulator ")
             if (isEmulator || isCheck) {
-                AdConfigManager.reportRisk(RiskRequest(riskType = "simulator"))
+                AdConfigManager.reportRisk(RiskRequest(shieldType = "simulator"))
             }
             // A positive device ID check is reported but not returned; any thrown error yields
             // false.
@@ -90,12 +90,12 @@ class RiskReceiver : BroadcastReceiver() {
         Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkUsb:  " + usbState)
         // 如果启用了 ADB 调试或连接了 USB，标记为风险
         if (usbState?.connected == true || isAdbEnabled) {
-            AdConfigManager.reportRisk(RiskRequest(riskType = "usb"))
+            AdConfigManager.reportRisk(RiskRequest(shieldType = "usb"))
         }
 
         // USB OTG 检测
         if (usbState?.hostMode == true && usbState.deviceMode) {
-            AdConfigManager.reportRisk(RiskRequest(riskType = "usbConnectionMode"))
+            AdConfigManager.reportRisk(RiskRequest(shieldType = "usbConnectionMode"))
         }
 
         // 返回 USB 检测结果
