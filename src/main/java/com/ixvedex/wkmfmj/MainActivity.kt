@@ -15,7 +15,10 @@ import com.ixvedex.wkmfmj.tab4.MinFragment
 import com.ixvedex.wkmfmj.younger.Ugcp5YoungerEditInputActivity
 import com.ixvedex.wkmfmj.younger.Ugcp5YoungerFeedFragment
 
-/** Holds the four tab fragments and shows one at a time; the Mine tab's buttons switch them. */
+/**
+ * Holds the four tab fragments and shows one at a time. The tab buttons are on the Mine tab, so
+ * back from another tab returns there.
+ */
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
     val fragments = arrayListOf<Fragment>(
         if (AppUtils.getBoolean("is_younger_open", false)) Ugcp5YoungerFeedFragment() else HomeFragment(),
@@ -48,5 +51,9 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
         }
         transaction.commitNow()
         currentTab = index
+    }
+
+    override fun onBackPressed() {
+        if (currentTab != 3) switchTab(3) else super.onBackPressed()
     }
 }

@@ -3,6 +3,7 @@ package com.ixvedex.wkmfmj
 import android.widget.Button
 import com.dream.common.R
 import com.ixvedex.wkmfmj.splash.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,10 @@ class AppStartTest {
         splash.findViewById<Button>(R.id.btnAgree)!!.performClick()
         val main = Backend.next(splash)
         assertTrue(main is MainActivity)
+        Screens.show(main)
+        // The tab buttons are on the Mine tab, which back reaches from the feed.
+        main.onBackPressed()
+        assertEquals(3, (main as MainActivity).currentTab)
         Screens.show(main)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.bytedance.sdk.djx.DJXSdk
 import com.chaos.view.PinView
 import com.dream.baselib.utils.SpUtils
+import com.dream.common.privacy.PrivacyHelper
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import com.ixvedex.wkmfmj.tab4.MinFragment
@@ -36,6 +37,8 @@ class YoungerModeTest {
         val file = File.createTempFile("djx", ".json")
         file.writeText("""[{"id":1,"title":"雾港迷踪","desc":"港口失踪案","type":"悬疑","total":12,"hot":5}]""")
         System.setProperty(DJXSdk.CATALOGUE_PROPERTY, file.path)
+        Backend.start()
+        PrivacyHelper.savePrivacyAgreed(true)
     }
 
     private fun main() = Screens.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
@@ -57,7 +60,7 @@ class YoungerModeTest {
     /** The restart through HomeActivity ("isRefresh") brings up the main screen in the stored mode. */
     private fun restart(home: Activity?): MainActivity {
         assertTrue(home is HomeActivity && home.intent.getBooleanExtra("isRefresh", false))
-        return Screens.next(home!!) as MainActivity
+        return Backend.next(home!!) as MainActivity
     }
 
     @Test
