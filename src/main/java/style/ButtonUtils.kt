@@ -3,7 +3,7 @@ package style
 import android.view.View
 import viewext.setRoundBackground
 
-/** Button looks: a rounded background of a colour. */
+/** Styles a button: a rounded background of [color] (see viewext.setRoundBackground). */
 object ButtonUtils {
     fun applyStyle(view: View, color: String, radiusDp: Float, pressedColor: String?) {
         view.setRoundBackground(color, radiusDp, pressedColor)

@@ -13,7 +13,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding>() {
     }
 
     override fun initView() {
-        binding.layoutToolbar.setTitle(getString(R.string.contact_us_title))
+        binding.layoutToolbar.setTitle(getString(R.string.ef_feedback_title))
         binding.etFeedback.addTextChangedListener(FieldWatcher(binding, 0))
     }
 
