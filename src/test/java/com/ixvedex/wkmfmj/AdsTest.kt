@@ -40,9 +40,11 @@ import java.time.Duration
 class AdsTest {
     companion object {
         lateinit var backend: BackendStub
+        private var baseUrl: String? = null
 
         @BeforeClass @JvmStatic
         fun start() {
+            baseUrl = System.getProperty(NetworkClient.BASE_URL_PROPERTY)
             backend = BackendStub(File(AdsTest::class.java.getResource("/ads-backend.json")!!.path)).start()
             System.setProperty(NetworkClient.BASE_URL_PROPERTY, backend.url)
             System.setProperty("ad.ecpm", "120.5")
@@ -52,7 +54,8 @@ class AdsTest {
         @AfterClass @JvmStatic
         fun stop() {
             backend.stop()
-            System.clearProperty(NetworkClient.BASE_URL_PROPERTY)
+            baseUrl?.let { System.setProperty(NetworkClient.BASE_URL_PROPERTY, it) }
+                ?: System.clearProperty(NetworkClient.BASE_URL_PROPERTY)
             System.clearProperty("ad.ecpm")
         }
     }
