@@ -37,9 +37,9 @@ class PrivacyXPopup(
     }
 
     override fun onCreate() {
-        val tvContent = findViewById<TextView>(R.id.tvContent)!!
-        val btnAgree = findViewById<Button>(R.id.btnAgree)!!
-        val btnDisagree = findViewById<Button>(R.id.btnDisagree)!!
+        val tvContent = findViewById<TextView>(R.id.tvContent)
+        val btnAgree = findViewById<Button>(R.id.btnAgree)
+        val btnDisagree = findViewById<Button>(R.id.btnDisagree)
 
         // Clears the layout's background resource before the rounded background is applied.
         btnDisagree.setBackgroundResource(0)

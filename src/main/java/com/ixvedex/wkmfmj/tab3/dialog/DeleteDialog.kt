@@ -38,14 +38,14 @@ class DeleteDialog(context: Context) : CenterPopupView(context) {
         info.oOoooĚoOoooюĚ = false
         // title must be assigned before the popup is created, because reading an unset lateinit
         // throws.
-        findViewById<TextView>(R.id.title)!!.text = title
+        findViewById<TextView>(R.id.title).text = title
         // Cancel and confirm share DeleteDialogClickAction and are told apart by 0 and 1.
         ViewClickUtils.setOnClick(
-            findViewById<View>(R.id.bntCancel)!!,
+            findViewById<View>(R.id.bntCancel),
             DeleteDialogClickAction(this, 0)
         )
         ViewClickUtils.setOnClick(
-            findViewById<View>(R.id.bntConfirm)!!,
+            findViewById<View>(R.id.bntConfirm),
             DeleteDialogClickAction(this, 1)
         )
     }
