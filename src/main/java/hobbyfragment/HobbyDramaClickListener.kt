@@ -1,9 +1,8 @@
 package hobbyfragment
 
-import android.content.Intent
-import android.os.Bundle
+import DorviNo.DramaClickHandler
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.ixvedex.wkmfmj.tab2.activity.VidDjeoActivity
+import com.dream.baselib.base.BaseActivity
 import com.ixvedex.wkmfmj.tab3.fragment.HobbyFragment
 import dramaadapter.DramaClickCallbacks
 
@@ -12,16 +11,7 @@ class HobbyDramaClickListener(private val fragment: HobbyFragment, private val t
     override fun onItemClick(drama: DJXDrama) {
         when (type) {
             0, 1 -> {
-                val intent = Intent(fragment.requireActivity(), VidDjeoActivity::class.java)
-                val bundle = Bundle()
-                bundle.putLong("mId", drama.id)
-                bundle.putInt("mShortIndext", if (drama.index > 0) drama.index else 1)
-                bundle.putInt("mShortCounts", drama.total)
-                bundle.putString("mTitle", drama.title)
-                bundle.putString("mDesc", drama.desc)
-                bundle.putBoolean("isFavor", drama.isFavor)
-                intent.putExtras(bundle)
-                fragment.requireActivity().startActivity(intent)
+                DramaClickHandler(fragment.requireActivity() as BaseActivity<*>, 1).onDramaClick(drama)
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.dream.baselib.utils
 
-import android.content.Intent
-import android.os.Bundle
+import DorviNo.DramaClickHandler
 import android.view.View
 import app.video.ui.FavorAddCallback
 import app.video.ui.FavorCancelCallback
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.dream.baselib.base.BaseActivity
 import com.ixvedex.wkmfmj.databinding.FragmentSlidVideoBinding
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
 import com.ixvedex.wkmfmj.tab3.adapter.DramaShortAdapter
@@ -35,16 +35,7 @@ class DramaClickListener(
             3 -> {
                 val fragment = target as SlidDjVideoFragment
                 val drama = data as DJXDrama
-                val intent = Intent().setClassName(fragment.requireContext(), "com.ixvedex.wkmfmj.tab2.activity.VidDjeoActivity")
-                val bundle = Bundle()
-                bundle.putLong("mId", drama.id)
-                bundle.putInt("mShortIndext", if (drama.index > 0) drama.index else 1)
-                bundle.putInt("mShortCounts", drama.total)
-                bundle.putString("mTitle", drama.title)
-                bundle.putString("mDesc", drama.desc)
-                bundle.putBoolean("isFavor", drama.isFavor)
-                intent.putExtras(bundle)
-                fragment.requireActivity().startActivity(intent)
+                DramaClickHandler(fragment.requireActivity() as BaseActivity<*>, 1).onDramaClick(drama)
             }
             11 -> {
                 val adapter = target as DramaShortAdapter
