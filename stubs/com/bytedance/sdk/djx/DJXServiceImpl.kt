@@ -90,7 +90,7 @@ internal class DJXServiceImpl(context: Context) : IDJXService {
     override fun requestDramaByCategory(category: String, page: Int, count: Int, order: Int, callback: IDJXCallback<List<DJXDrama>>) =
         answer(callback) {
             catalogue().filter { it.type == category }
-                .let { if (order == 0) it else it.sortedByDescending { e -> e.hot } }
+                .let { when (order) { 0 -> it; 2 -> it.reversed(); else -> it.sortedByDescending { e -> e.hot } } }
                 .page(page, count).toDramas()
         }
 

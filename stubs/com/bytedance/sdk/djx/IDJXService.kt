@@ -17,7 +17,7 @@ interface IDJXService {
     /** All dramas, [order] true in catalogue order, false in reverse. */
     fun requestAllDrama(page: Int, count: Int, order: Boolean, callback: IDJXCallback<List<DJXDrama>>)
 
-    /** The dramas of one category; [order] 0 in catalogue order, else the most watched first. */
+    /** The dramas of one category; [order] 0 in catalogue order, 2 in reverse (the newest first), else the most watched first. */
     fun requestDramaByCategory(category: String, page: Int, count: Int, order: Int, callback: IDJXCallback<List<DJXDrama>>)
 
     /** Recommendations, the most watched first; each page starts further on and wraps round the catalogue. */

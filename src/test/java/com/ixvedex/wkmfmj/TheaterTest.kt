@@ -79,7 +79,7 @@ class TheaterTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(5L, 4L, 3L, 2L, 1L), screening.dramaAdapter.data.map { it.id })
         tap(screening.binding.typeRly, 2)
-        assertEquals(listOf("春日来信", "晚风"), screening.dramaAdapter.data.map { it.title })
+        assertEquals(listOf("晚风", "春日来信"), screening.dramaAdapter.data.map { it.title })
         assertEquals(View.GONE, screening.binding.zanwuLayout.visibility)
     }
 
