@@ -69,6 +69,10 @@ class TheaterTest {
         assertTrue(Screens.show(player).containsAll(listOf("春日来信", "第1集")))
         fragment.headerView.requireViewById<View>(R.id.btn_view_all).performClick()
         assertTrue(Screens.next(main) is ListActivity)
+        fragment.binding.bntShaiXuan.performClick()
+        assertTrue(Screens.next(main) is ScreeningActivity)
+        fragment.binding.bntSearch.performClick()
+        assertTrue(Screens.next(main) is SeaDjrchTwoActivity)
     }
 
     @Test
