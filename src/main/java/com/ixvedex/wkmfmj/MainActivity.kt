@@ -28,11 +28,6 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
 
     override fun initView() {
         binding.root.id = View.generateViewId()
-        val transaction = supportFragmentManager.beginTransaction()
-        for (fragment in fragments) {
-            transaction.add(binding.root.id, fragment).hide(fragment)
-        }
-        transaction.commitNow()
         switchTab(0)
         // With younger mode off, the younger-mode popup offers to turn it on.
         if (!AppUtils.getBoolean("is_younger_open", false)) Ugcp5PopupYoungerBinding.inflate(layoutInflater).apply {
@@ -42,12 +37,14 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
         }
     }
 
-    /** Shows the tab at [index] (0 to 3) and hides the others. */
+    /** Shows the tab at [index] (0 to 3), adding its fragment the first time, and hides the others. */
     fun switchTab(index: Int) {
         if (index == currentTab || index !in fragments.indices) return
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
-            if (i == index) transaction.show(fragment) else transaction.hide(fragment)
+            if (i == index) {
+                if (fragment.isAdded) transaction.show(fragment) else transaction.add(binding.root.id, fragment)
+            } else if (fragment.isAdded) transaction.hide(fragment)
         }
         transaction.commitNow()
         currentTab = index

@@ -4,6 +4,7 @@ import android.widget.Button
 import com.dream.common.R
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ class AppStartTest {
         splash.findViewById<Button>(R.id.btnAgree)!!.performClick()
         val main = Backend.next(splash)
         assertTrue(main is MainActivity)
-        Screens.show(main)
+        // A tab's fragment (and its interstitial) comes when the tab first shows, not at the start.
+        assertFalse(Screens.show(main).contains("插屏广告"))
         // The tab buttons are on the Mine tab, which back reaches from the feed.
         main.onBackPressed()
         assertEquals(3, (main as MainActivity).currentTab)

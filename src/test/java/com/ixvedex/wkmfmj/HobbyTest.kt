@@ -63,13 +63,13 @@ class HobbyTest {
         play(2, 3)
         val (main, hobby) = hobbyTab()
         assertEquals(listOf(2L, 1L), hobby.dramaAdapter.data.map { (it as DJXDrama).id })
-        assertEquals(listOf("春日来信", "观看至3集"), Screens.texts(hobby.binding!!.historyRly))
+        // The home feed's player (tab 1) has played drama 1 before tab 3 first opens.
+        assertEquals(listOf("雾港迷踪", "观看至1集", "春日来信", "观看至3集"), Screens.texts(hobby.binding!!.historyRly))
         click(hobby.binding!!.bntHistory)
         val history = Screens.next(main) as HistDjoryActivity
         assertTrue(Screens.show(history).containsAll(listOf("观看历史", "清空", "春日来信")))
         click(history.binding!!.bntClear)
         click(history.requireViewById(R.id.bntCancel))
-        // The home feed's player (tab 1) has played drama 1 meanwhile.
         assertEquals(listOf(1L, 2L), sdkHistory())
         assertEquals(2, history.historyAdapter.data.size)
         click(history.binding!!.bntClear)
