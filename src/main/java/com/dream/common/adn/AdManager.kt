@@ -61,5 +61,6 @@ object AdManager {
         AdManager2.adConfig?.adInfoVos?.firstOrNull { it.opKey == key }?.opValue ?: ""
 
     /** The value configured under [key]. */
-    fun queryKeyValue(key: String): Long? = com.dream.baselib.utils.ConfigReader.getConfigString(key).toLongOrNull()
+    fun queryKeyValue(key: String): Long? =
+        AdManager2.adConfig?.adOpVos?.firstOrNull { it.op == key }?.opValue?.toLong()
 }

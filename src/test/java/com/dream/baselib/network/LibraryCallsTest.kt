@@ -109,7 +109,7 @@ class LibraryCallsTest {
 
     @Test
     fun watermarkTakesSizeAndColourFromItsValue() {
-        SpUtils.put("1649333333", "waterMark")
+        SpUtils.put("""{"adOpVos":[{"op":"waterMark","opValue":1649333333}]}""", "AD_CONFIG")
         val context = RuntimeEnvironment.getApplication()
         val view = WatermarkHelper.createWatermarkView(context)
         assertEquals(16f, view.textSize / context.resources.displayMetrics.scaledDensity)
