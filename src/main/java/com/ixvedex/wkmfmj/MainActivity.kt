@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AppUtils
 import com.ixvedex.wkmfmj.databinding.ActivtyMainBinding
 import com.ixvedex.wkmfmj.databinding.Ugcp5PopupYoungerBinding
@@ -47,6 +48,8 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
             } else if (fragment.isAdded) transaction.hide(fragment)
         }
         transaction.commitNow()
+        // Switching to a tab shows its interstitial; the first tab at the start shows none.
+        if (currentTab != -1) (fragments[index] as BaseFragment<*>).showInterstitialAd()
         currentTab = index
     }
 

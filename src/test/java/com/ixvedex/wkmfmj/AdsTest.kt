@@ -117,7 +117,7 @@ class AdsTest {
         main.switchTab(0)
         ShadowLooper.idleMainLooper()
         assertFalse(Screens.show(main).contains("插屏广告"))
-        assertTrue(reported("log", "code id is empty").contains("interstitial_ad_on_tab_1"))
+        assertTrue(reported("log", "interstitial_ad_on_tab_1").contains("code id is empty"))
         assertFalse(main.isFinishing)
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Fragment whose view is the binding named by the subclass's type argument. The init hooks run once
  * when the view is made; lazyLoad on the first resume, refreshUi on every resume, and
- * showInterstitialAd whenever the fragment is shown again after being hidden.
+ * showInterstitialAd when the user switches to the fragment's tab (MainActivity.switchTab).
  */
 abstract class BaseFragment<T : ViewBinding?> : Fragment() {
     @JvmField
@@ -47,13 +47,6 @@ abstract class BaseFragment<T : ViewBinding?> : Fragment() {
             lazyLoad()
         }
         refreshUi()
-    }
-
-    override fun onHiddenChanged(hidden: Boolean) {
-        super.onHiddenChanged(hidden)
-        if (!hidden) {
-            showInterstitialAd()
-        }
     }
 
     open fun initView() {}
