@@ -13,8 +13,8 @@ class DetailLoadCallback(private val activity: ShoDjrtDetailsActivity) : IDJXSer
 
     override fun onSuccess(data: Any?, others: DJXOthers?) {
         val dramaList = data as List<*>
-        // Only the first drama in the result is used.
-        val drama = dramaList[0] as DJXDrama?
+        // Only the first drama in the result is used; an empty result leaves the page as it is.
+        val drama = dramaList.firstOrNull() as DJXDrama? ?: return
         activity.drama = drama
         // Stored on the activity first, because the bindings below read it back from there.
         activity.totalEpisodes = drama!!.total

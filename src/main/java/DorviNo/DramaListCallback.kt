@@ -35,7 +35,12 @@ class DramaListCallback(private val activity: ScreeningActivity, private val mod
                 activity.binding.zanwuLayout.visibility = View.VISIBLE
             }
         } else {
-            // A null or empty result ends paging and leaves the empty-state layout unchanged.
+            // A null or empty result ends paging; a refresh also empties the list and shows the
+            // empty-state layout.
+            if (mode == 1) {
+                activity.dramaAdapter.setList(null)
+                activity.binding.zanwuLayout.visibility = View.VISIBLE
+            }
             activity.hasMore = false
         }
     }

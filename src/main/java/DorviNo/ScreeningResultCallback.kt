@@ -20,8 +20,8 @@ class ScreeningResultCallback
         // isLoading is cleared before anything else, so it is reset on empty results as well as
         // full ones.
         activity.isLoading = false
-        // A null or empty result only clears hasMore, leaving the list and the empty view as they
-        // were.
+        // A null or empty result clears hasMore; a refresh also empties the list and shows the
+        // empty view.
         if (dramas != null && !dramas.isEmpty()) {
             if (loadMode == 1) {
                 activity.dramaAdapter.setList(dramas)
@@ -38,6 +38,10 @@ class ScreeningResultCallback
                 (activity.getBinding() as ActivityScreeningBinding).zanwuLayout.visibility = View.VISIBLE
             }
         } else {
+            if (loadMode == 1) {
+                activity.dramaAdapter.setList(null)
+                (activity.getBinding() as ActivityScreeningBinding).zanwuLayout.visibility = View.VISIBLE
+            }
             activity.hasMore = false
         }
     }

@@ -17,7 +17,7 @@ class SearchResultCallback(private val activity: SeaDjrchTwoActivity) : IDJXServ
         // 显示结果到UI...
         activity.searchTwoAdapter.setList(dramaList)
 
-        for (drama in dramaList!!) {
+        for (drama in dramaList.orEmpty()) {
             Log.e(activity.TAG, "onSuccess: 短剧信息：${drama.title} id:${drama.id}")
         }
 

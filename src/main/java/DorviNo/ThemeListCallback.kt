@@ -13,7 +13,7 @@ class ThemeListCallback(private val activity: ScreeningActivity) : IDJXService.I
         // tabs are refreshed.
         val typeList = data as List<String>?
         activity.typeList.add("全部主题") // 添加默认选项
-        for (type in typeList!!) {
+        for (type in typeList.orEmpty()) {
             activity.typeList.add(type)
         }
         activity.typeAdapter.setList(activity.typeList)

@@ -9,7 +9,6 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.databinding.FragmentHomeBinding
 import com.ixvedex.wkmfmj.tab1.adapter.ShortVideoPagerAdapter
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
-import com.ixvedex.wkmfmj.tab1.fragment.HomeFragmentPageChangeCallback
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
 
 class DramaListCallback(
@@ -26,13 +25,15 @@ class DramaListCallback(
         // below would throw.
         if (!host.isAdded) return
         val ids = host.dramaIds
+        // Each response replaces the stored ids and pages.
+        ids.clear()
         dramas?.forEach { drama ->
             ids.add(drama.id)
         }
         if (!host.isAdded) return
         val frags = host.fragments
-        // Walks every stored id, including ids added by earlier responses, and gives each a new
-        // page.
+        frags.clear()
+        // Walks the stored ids and gives each a page.
         val idsIterator = ids.iterator()
         while (idsIterator.hasNext()) {
             val id = idsIterator.next()
@@ -58,7 +59,8 @@ class DramaListCallback(
             adapter = host.shortVideoPagerAdapter
             // Keeps one neighbouring page on each side created.
             offscreenPageLimit = 1
-            registerOnPageChangeCallback(HomeFragmentPageChangeCallback(host))
+            unregisterOnPageChangeCallback(host.pageChangeCallback)
+            registerOnPageChangeCallback(host.pageChangeCallback)
         }
         (host.binding!! as FragmentHomeBinding).viewpagerShort.visibility = View.VISIBLE
     }

@@ -56,6 +56,10 @@ class HomeFeedTest {
         val first = Screens.texts(page(0))
         assertEquals(2, (main.fragments[0] as HomeFragment).shortVideoPagerAdapter.itemCount)
         assertTrue(first.containsAll(listOf("雾港迷踪", "观看完整合集 · 共40集")))
+        // A second answer replaces the pages rather than adding them again.
+        (main.fragments[0] as HomeFragment).initData()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, (main.fragments[0] as HomeFragment).shortVideoPagerAdapter.itemCount)
         val second = Screens.texts(page(1))
         assertTrue(second.containsAll(listOf("春日来信", "观看完整合集 · 共60集", "第1集")))
     }

@@ -1,5 +1,8 @@
 package com.ixvedex.wkmfmj
 
+import DorviNo.DramaListCallback
+import DorviNo.ScreeningResultCallback
+import DorviNo.SearchResultCallback
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -85,6 +88,14 @@ class TheaterTest {
         tap(screening.binding.typeRly, 2)
         assertEquals(listOf("晚风", "春日来信"), screening.dramaAdapter.data.map { it.title })
         assertEquals(View.GONE, screening.binding.zanwuLayout.visibility)
+        // A refresh that finds nothing empties the list and shows the empty state.
+        ScreeningResultCallback(screening).onSuccess(emptyList(), null)
+        assertEquals(0, screening.dramaAdapter.data.size)
+        assertEquals(View.VISIBLE, screening.binding.zanwuLayout.visibility)
+        tap(screening.binding.typeRly, 1)
+        DramaListCallback(screening, 1).onSuccess(null, null)
+        assertEquals(0, screening.dramaAdapter.data.size)
+        assertEquals(View.VISIBLE, screening.binding.zanwuLayout.visibility)
     }
 
     @Test
@@ -100,6 +111,8 @@ class TheaterTest {
         search.binding.etSearch.setText("无此剧")
         search.binding.bntSearch.performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, search.binding.zanwuLayout.visibility)
+        SearchResultCallback(search).onSuccess(null, null)
         assertEquals(View.VISIBLE, search.binding.zanwuLayout.visibility)
     }
 
@@ -150,5 +163,8 @@ class TheaterTest {
         assertEquals(64, intent.getIntExtra("mShortIndext", 0))
         assertEquals(2L, intent.getLongExtra("mId", 0))
         assertTrue(details.isFinishing)
+        // A drama the service does not know leaves the page empty.
+        val unknown = open(ShoDjrtDetailsActivity::class.java, "mId" to 99L) as ShoDjrtDetailsActivity
+        assertEquals(0, unknown.segmentedAdapter.data.size)
     }
 }

@@ -16,6 +16,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var currentPosition = 0
     var currentFragment: Fragment? = null
     var pageCounter = 0
+    val pageChangeCallback by lazy { HomeFragmentPageChangeCallback(this) }
 
     override fun initData() {
         DJXSdk.service().requestAllDrama(1, 100, true, DramaListCallback(this))

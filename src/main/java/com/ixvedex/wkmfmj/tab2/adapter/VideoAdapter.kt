@@ -71,6 +71,8 @@ class VideoAdapter(
         // Cleared for every row, so a recycled holder never keeps an earlier episode's views. Only
         // the current row gets a new detail fragment below.
         vpContainer.removeAllViews()// 清除容器中已有的视图
+        // Only the current row's container keeps the id the player fragment is placed by.
+        vpContainer.id = if (holder.adapterPosition == currentPosition) R.id.vp_container else View.NO_ID
         // Only the row at currentPosition hosts a player. Other rows get text and click handlers
         // only.
         if (holder.adapterPosition == currentPosition) {
