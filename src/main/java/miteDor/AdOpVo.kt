@@ -36,8 +36,8 @@ class AdOpVo {
     }
 
     override fun hashCode(): Int {
-        var result = op!!.hashCode()
-        result = 31 * result + opStatus!!.hashCode()
+        var result = op.hashCode()
+        result = 31 * result + opStatus.hashCode()
         result = 31 * result + opValue
         result = 31 * result + extra.hashCode()
         return result

@@ -11,7 +11,8 @@ import logtype.LogType
 
 /**
  * Takes the first loaded feed ad, stores it in InitAdLogBlock.nativeAd and starts express
- * rendering. The render listener invokes the callback.
+ * rendering. The render listener invokes the callback; with no ad or one that is not an express
+ * ad, it gets false here.
  */
 class FeedLoadListener(private val activity: Activity, private val container: ViewGroup?, private val callback: ((Boolean) -> Unit)?) : TTAdNative.FeedAdListener {
     override fun onError(code: Int, msg: String?) {
@@ -26,18 +27,18 @@ class FeedLoadListener(private val activity: Activity, private val container: Vi
     override fun onFeedAdLoad(ads: List<TTFeedAd?>?) {
         // A null list returns silently, and the callback is not invoked.
         if (ads != null) {
-            // Only ads[0] is used and the rest are ignored. An empty list is only logged.
+            // Only ads[0] is used and the rest are ignored. An empty list is logged and tells the
+            // callback false.
             if (ads.size > 0) {
                 val ad = ads[0]
-                // This is stored before the null check, so a null first entry also replaces any ad
-                // held earlier.
-                InitAdLogBlock.nativeAd = ad
                 if (ad == null) {
                     oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(
                         "InforStreamAd",
                         "showFeedAd: \u8bf7\u5148\u52a0\u8f7d\u5e7f\u544a\u6216\u7b49\u5f85\u5e7f\u544a\u52a0\u8f7d\u5b8c\u6bd5\u540e\u518d\u8c03\u7528show\u65b9\u6cd5"
                     )
+                    callback?.invoke(false)
                 } else {
+                    InitAdLogBlock.nativeAd = ad
                     val dislikeCallback = FeedDislikeCallback()
                     ad.setDislikeCallback(activity, dislikeCallback)
                     val bean = InitAdLogBlock.nativeAd?.mediationManager
@@ -50,11 +51,14 @@ class FeedLoadListener(private val activity: Activity, private val container: Vi
                             nativeAd.render()
                             oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "showFeedAd:  ")
                         }
+                    } else {
+                        callback?.invoke(false)
                     }
                 }
                 oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onFeedAdLoad:  ")
             } else {
                 oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
+                callback?.invoke(false)
             }
         }
     }

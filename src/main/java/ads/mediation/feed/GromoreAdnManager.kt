@@ -238,16 +238,16 @@ class GromoreAdnManager private constructor() : AdShowHelper {
                         "show_adn_load_error_detail",
                         true
                     )
+                    //是否静音（可选）
+                    .setMuted(false)
                     .build()
             )
             .setOrientation(1)
-            //是否静音（可选）
-            .setMediationAdSlot(MediationAdSlot.Builder().setMuted(false).build())
             .build()
-        // No callback is taken here. Load results go only to HalfScreenListener.
+        // Load results go to HalfScreenListener, which tells the callback how the ad ended.
         mTTAdNative.loadFullScreenVideoAd(
             adSlot,
-            HalfScreenListener(key, act)
+            HalfScreenListener(key, act, callback)
         )
 
         return true
@@ -288,12 +288,12 @@ class GromoreAdnManager private constructor() : AdShowHelper {
                             "show_adn_load_error_detail",
                             true
                         )
+                        .setMuted(false)
                         .build()
                 )
-                .setMediationAdSlot(MediationAdSlot.Builder().setMuted(false).build())
                 .build()
         //广告请求
-        mTTAdNative.loadRewardVideoAd(mTTAdSlot, RewardVideoLoadListener(key, act))
+        mTTAdNative.loadRewardVideoAd(mTTAdSlot, RewardVideoLoadListener(key, act, callback))
 
         // True means the request was sent, not that the video is ready.
         return true

@@ -5,6 +5,7 @@ import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dream.baselib.utils.StatsUtils
+import com.dream.common.adn.HalfScreenAdCallback
 import com.dream.common.manager.AdAmountReporter
 import com.dream.common.manager.AdConfigManager
 import com.dream.common.manager.AdShowReporter
@@ -17,9 +18,9 @@ import type.AdFormat
 
 /**
  * Shows the half-screen (interstitial) ad for [key] on [act] once it is cached, and reports its
- * price when it shows.
+ * price when it shows. The callback hears whether it showed, once it has closed or failed.
  */
-class HalfScreenListener(private val key: String, private val act: Activity) :
+class HalfScreenListener(private val key: String, private val act: Activity, private val callback: HalfScreenAdCallback?) :
     TTAdNative.FullScreenVideoAdListener, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     private var ad: TTFullScreenVideoAd? = null
 
@@ -29,6 +30,7 @@ class HalfScreenListener(private val key: String, private val act: Activity) :
             CoroutineCallHelper.postCoroutineError(errMsg, LogType.HALF.toString())
         }
         CommonUtils.logMessage("HalfScreenAd", errMsg)
+        callback?.onHalfScreenAdClose(false)
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -38,6 +40,7 @@ class HalfScreenListener(private val key: String, private val act: Activity) :
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
         if (ad == null || !ad.mediationManager.isReady) {
             oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("HalfScreenAd", "showHalfAd: HalfScreen is not ready")
+            callback?.onHalfScreenAdClose(false)
             return
         }
         this.ad = ad
@@ -69,6 +72,7 @@ class HalfScreenListener(private val key: String, private val act: Activity) :
     override fun onAdClose() {
         oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onAdClose:  ")
         ad?.mediationManager?.destroy()
+        callback?.onHalfScreenAdClose(true)
     }
 
     override fun onVideoComplete() {

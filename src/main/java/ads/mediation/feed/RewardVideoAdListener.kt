@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
 import com.dream.baselib.utils.CoroutineHelper
 import com.dream.baselib.utils.FileLogWriter
+import com.dream.common.adn.MotivationalVideoCallback
 import com.dream.common.manager.AdAmountReporter
 import com.dream.common.manager.AdShowReporter
 import com.dream.common.utils.AdLogHelper
@@ -14,11 +15,12 @@ import type.AdFormat
 
 /**
  * Listener for one shown reward video. Its show, close and reward callbacks drive revenue
- * reporting and cleanup.
+ * reporting and cleanup, and reach the callback.
  */
 class RewardVideoAdListener(
     val rewardVideoAd: TTRewardVideoAd,
-    val videoAd: TTRewardVideoAd
+    val videoAd: TTRewardVideoAd,
+    val callback: MotivationalVideoCallback?
 ) : RewardAdInteractionListener {
     override fun onAdShow() {
         AdShowReporter.reportShow(AdFormat.VIDEO)
@@ -66,6 +68,7 @@ class RewardVideoAdListener(
         oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdClose:  ")
         // Releases the mediation manager of videoAd once the ad has closed.
         videoAd.mediationManager.destroy()
+        callback?.onMotivationalVideoClose()
     }
 
     override fun onVideoError() {
@@ -101,5 +104,6 @@ class RewardVideoAdListener(
         if (!RewardState.isValid) {
             FileLogWriter.getInstance().write("MotivationalVideoAd", rewardMsg)
         }
+        callback?.onRewardArrived(isRewardValid)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.common.adn.AdManager2
+import com.dream.common.adn.MotivationalVideoCallback
 import com.dream.common.utils.CommonUtils
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import errorreport.CoroutineCallHelper
@@ -12,7 +13,7 @@ import logtype.LogType
 /**
  * Shows the reward video on currentActivity as soon as it is cached.
  */
-class RewardVideoLoadListener(private val parameterId: String, private val currentActivity: Activity) : TTAdNative.RewardVideoAdListener {
+class RewardVideoLoadListener(private val parameterId: String, private val currentActivity: Activity, private val callback: MotivationalVideoCallback?) : TTAdNative.RewardVideoAdListener {
 
     override fun onError(code: Int, msg: String?) {
         val errMsg = "onError:load_Video $code $msg"
@@ -20,6 +21,7 @@ class RewardVideoLoadListener(private val parameterId: String, private val curre
             CoroutineCallHelper.postCoroutineError(errMsg, LogType.VIDEO.toString())
         }
         CommonUtils.logMessage("MotivationalVideoAd", errMsg)
+        callback?.onMotivationalVideoClose()
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
@@ -37,9 +39,10 @@ class RewardVideoLoadListener(private val parameterId: String, private val curre
                     "MotivationalVideoAd",
                     "showRewardAD: RewardVideo is not ready"
                 )
+                callback?.onMotivationalVideoClose()
                 return@onRewardVideoCached
             }
-            it.setRewardAdInteractionListener(RewardVideoAdListener(it, it))
+            it.setRewardAdInteractionListener(RewardVideoAdListener(it, it, callback))
             it.showRewardVideoAd(currentActivity)
         }
     }

@@ -1,23 +1,31 @@
 package com.ixvedex.wkmfmj
 
+import ads.mediation.feed.FeedLoadListener
 import ads.mediation.feed.GromoreAdnManager
 import ads.mediation.feed.ReviewController
 import ads.mediation.feed.RewardState
 import ads.mediation.feed.lowLtvCheckFirst
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStub
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.CommonUtils
 import com.dream.common.adn.AdManager
 import com.dream.common.adn.AdManager2
+import com.dream.common.adn.HalfScreenAdCallback
+import com.dream.common.adn.MotivationalVideoCallback
 import com.dream.common.manager.AdLocationTask
 import com.dream.common.privacy.PrivacyHelper
+import com.google.gson.Gson
 import com.ixvedex.wkmfmj.splash.HomeActivity
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import kotlinx.coroutines.runBlocking
+import miteDor.AdOpVo
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,6 +93,12 @@ class AdsTest {
         return Screens.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
     }
 
+    /** Presses the close button of the ad panel laid over [main]. */
+    private fun closeAd(main: MainActivity) {
+        val content = main.requireViewById<ViewGroup>(android.R.id.content)
+        (content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(1).performClick()
+    }
+
     @Test
     fun splashAdShowsThenMainScreen() {
         CommonUtils.putBoolean(true, "privacy_agreed")
@@ -111,6 +125,30 @@ class AdsTest {
     }
 
     @Test
+    fun halfScreenCallbackHearsHowTheAdEnded() {
+        val main = main()
+        val heard = ArrayList<Boolean>()
+        val callback = object : HalfScreenAdCallback {
+            override fun onHalfScreenAdClose(shown: Boolean) { heard += shown }
+        }
+        AdManager.showHalfScreenAd("interstitial_ad_slid_5", main, callback)
+        ShadowLooper.idleMainLooper()
+        closeAd(main)
+        AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", main, callback)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(true, false), heard)
+    }
+
+    @Test
+    fun nonExpressFeedAdTellsCallback() {
+        val main = main()
+        var heard: Boolean? = null
+        val manager = object : MediationBaseManager(null) { override fun isExpress() = false }
+        FeedLoadListener(main, null) { heard = it }.onFeedAdLoad(listOf(TTFeedAd(main, manager)))
+        assertEquals(false, heard)
+    }
+
+    @Test
     fun tabKeyWithoutCodeIdShowsNothing() {
         val main = main()
         main.switchTab(1)
@@ -133,14 +171,26 @@ class AdsTest {
     }
 
     @Test
-    fun rewardVideoArrivalSetsRewardState() {
+    fun rewardVideoArrivalSetsRewardStateAndTellsCallback() {
         val main = main()
         RewardState.isValid = false
-        AdManager.showMotivationalVideoAd("reward_video", main, null)
+        val heard = ArrayList<String>()
+        AdManager.showMotivationalVideoAd("reward_video", main, object : MotivationalVideoCallback {
+            override fun onRewardArrived(isRewardValid: Boolean) { heard += "reward $isRewardValid" }
+            override fun onMotivationalVideoClose() { heard += "close" }
+        })
         ShadowLooper.idleMainLooper()
         assertTrue(Screens.show(main).contains("激励视频"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(RewardState.isValid)
+        closeAd(main)
+        assertEquals(listOf("reward true", "close"), heard)
+    }
+
+    @Test
+    fun adOpWithoutOpKeysHashes() {
+        val op = Gson().fromJson("{\"opValue\": 3}", AdOpVo::class.java)
+        assertTrue(op in hashSetOf(op))
     }
 
     @Test

@@ -32,9 +32,14 @@ object AdManager {
         }
     }
 
-    /** Shows the half-screen (interstitial) ad configured for [key], if any. */
+    /**
+     * Shows the half-screen (interstitial) ad configured for [key], if any; before the ad network is
+     * set up the callback is told at once.
+     */
     fun showHalfScreenAd(key: String, activity: Activity, callback: HalfScreenAdCallback?) {
-        adn.showHalfScreenAd(key, activity, callback)
+        if (!adn.showHalfScreenAd(key, activity, callback)) {
+            callback?.onHalfScreenAdClose(false)
+        }
     }
 
     /** Shows the splash ad in the activity's container; without one the callback is told at once. */
