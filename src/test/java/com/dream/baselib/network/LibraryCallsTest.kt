@@ -3,8 +3,12 @@ package com.dream.baselib.network
 import android.graphics.Color
 import app.navigation.network.ConfigApi
 import com.dream.baselib.network.upload.AdvancedUploadDownloadManager
+import com.dream.baselib.network.upload.DownloadTask
 import com.dream.baselib.network.upload.UploadDownloadManager
+import com.dream.baselib.network.upload.UploadTask
 import com.dream.baselib.network.upload.downloadAndWait
+import com.dream.baselib.network.upload.downloadFile
+import com.dream.baselib.network.upload.execute
 import com.dream.baselib.network.upload.uploadAndWait
 import com.dream.baselib.utils.SpUtils
 import com.dream.common.utils.CosLogUploader
@@ -13,7 +17,9 @@ import com.dream.common.utils.WatermarkHelper
 import com.tencent.cos.xml.CosXmlSimpleService
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +34,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** J1: the library calls against a local HTTP server, and the log helpers. */
@@ -65,6 +72,31 @@ class LibraryCallsTest {
     }
 
     @Test
+    fun downloadBuilderSetsUrlAndPath() {
+        server.enqueue(MockResponse().setBody("dsl"))
+        val (from, save, done) = Triple(url("/d"), File(dir, "d.txt"), CountDownLatch(1))
+        downloadFile { url = from; savePath = save.path; onSuccess = { done.countDown() } }.execute()
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertEquals("dsl", save.readText())
+    }
+
+    @Test
+    fun batchesGiveEachTaskItsOwnResultAndFailuresTheirs() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/ok") MockResponse().setBody("ok") else MockResponse().setResponseCode(404)
+        }
+        val done = LinkedBlockingQueue<List<Boolean>>()
+        UploadDownloadManager.downloadMultipleFiles(listOf(DownloadTask(url("/ok"), File(dir, "ok").path),
+            DownloadTask(url("/no"), File(dir, "no").path)), onAllCompleted = { r -> done.add(r.map { it.success }) })
+        assertEquals(listOf(true, false), done.poll(10, TimeUnit.SECONDS))
+        val file = File(dir, "u.txt").apply { writeText("u") }
+        UploadDownloadManager.uploadMultipleFiles(listOf(UploadTask(url("/no"), file), UploadTask(url("/no"), file)),
+            onAllCompleted = { r -> done.add(r.map { it.success }) })
+        assertEquals(listOf(false, false), done.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
     fun resumedDownloadSendsRangeAndAppends() {
         val save = File(dir, "r.txt")
         File("${save.path}.tmp").writeText("hello ")
@@ -88,6 +120,7 @@ class LibraryCallsTest {
         runBlocking { job.join() }
         assertTrue(job.isCancelled)
         assertFalse(succeeded)
+        assertTrue(File(dir, "big").length() < 32 * 1024)
     }
 
     @Test

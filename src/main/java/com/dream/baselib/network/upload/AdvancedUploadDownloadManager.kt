@@ -5,10 +5,13 @@ import com.dream.baselib.network.NetworkClient
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -23,7 +26,7 @@ object AdvancedUploadDownloadManager {
     private val scope = CoroutineScope(Dispatchers.IO + CoroutineConfig.exceptionHandler())
 
     // 活跃的传输任务
-    private val activeTasks = mutableMapOf<String, Job>()
+    private val activeTasks = ConcurrentHashMap<String, Job>()
 
     /**
      * 带断点续传下载
@@ -62,6 +65,7 @@ object AdvancedUploadDownloadManager {
         val response = client.newCall(request).execute()
 
         if (!response.isSuccessful && response.code != 206) {
+            response.close()
             throw IOException("下载失败: ${response.code} ${response.message}")
         }
 
@@ -101,22 +105,26 @@ object AdvancedUploadDownloadManager {
         val buffer = ByteArray(8192)
         var bytesRead: Int
         val startTime = System.currentTimeMillis()
+        val startBytes = downloadedBytes
 
         try {
             while (true) {
                 bytesRead = input.read(buffer)
                 if (bytesRead == -1) break
+                // A cancelled task stops here; the temp file keeps what was written for a resume.
+                ensureActive()
 
                 output.write(buffer, 0, bytesRead)
                 downloadedBytes += bytesRead
+                // Without a content length there is no total, so no progress is reported.
+                if (body.contentLength() < 0) continue
 
                 // 回调进度
                 val progress =
                     (downloadedBytes * 100 / totalBytes).toInt()
-                // Bytes per second since this call started, not counting bytes from earlier
-                // attempts in the elapsed time.
+                // Bytes per second read by this call, not counting bytes from earlier attempts.
                 val speed =
-                    downloadedBytes / ((System.currentTimeMillis() - startTime) / 1000f)
+                    (downloadedBytes - startBytes) / ((System.currentTimeMillis() - startTime) / 1000f)
                 // Milliseconds left; 600 bytes left at 200 bytes per second gives 3000.
                 val remainingTime =
                     ((totalBytes - downloadedBytes) / speed * 1000).toLong()
@@ -169,7 +177,8 @@ object AdvancedUploadDownloadManager {
         // The same URL always yields the same id, so a second call replaces the stored job.
         val taskId = "download_${url.hashCode()}"
 
-        val job = scope.launch {
+        // Started only once stored; the finally removes only this job's own entry.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 val result = downloadWithResumeInternal(url, savePath, headers, onProgress)
                 onSuccess?.invoke(result)
@@ -178,11 +187,12 @@ object AdvancedUploadDownloadManager {
                 onError?.invoke(e.message ?: "下载失败")
             } finally {
                 // Runs on success, failure and cancellation alike.
-                activeTasks.remove(taskId)
+                activeTasks.remove(taskId, coroutineContext[Job])
             }
         }
 
         activeTasks[taskId] = job
+        job.start()
         return job
     }
 

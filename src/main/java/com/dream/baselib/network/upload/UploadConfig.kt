@@ -6,11 +6,11 @@ import java.io.File
  * 上传配置
  */
 data class UploadConfig(
-    val url: String,
-    val file: File,
-    val params: Map<String, String> = emptyMap(),
-    val headers: Map<String, String> = emptyMap(),
-    val onProgress: ((Int) -> Unit)? = null,
-    val onSuccess: ((UploadResult) -> Unit)? = null,
-    val onError: ((String) -> Unit)? = null
+    var url: String,
+    var file: File,
+    var params: Map<String, String> = emptyMap(),
+    var headers: Map<String, String> = emptyMap(),
+    var onProgress: ((Int) -> Unit)? = null,
+    var onSuccess: ((UploadResult) -> Unit)? = null,
+    var onError: ((String) -> Unit)? = null
 )

@@ -6,12 +6,15 @@ import com.dream.baselib.network.interceptor.HttpLogInterceptor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
@@ -34,7 +37,7 @@ object UploadDownloadManager {
      * cancelled, and its body never runs.
      */
     private val scope = CoroutineScope(Dispatchers.IO + oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę())
-    private val activeTasks = mutableMapOf<String, Job>()
+    private val activeTasks = ConcurrentHashMap<String, Job>()
     
     /**
      * 上传文件
@@ -52,7 +55,8 @@ object UploadDownloadManager {
         // gives two distinct ids. The id is not returned and can only be obtained through
         // getActiveTasks().
         val taskId = "upload_${file.absolutePath.hashCode()}_${System.currentTimeMillis()}"
-        val job = scope.launch {
+        // Started only once stored, so the finally below always removes a stored entry.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 val result = uploadFileInternal(url, file, params, headers, onProgress)
                 onSuccess?.invoke(result)
@@ -67,6 +71,7 @@ object UploadDownloadManager {
         }
         
         activeTasks[taskId] = job
+        job.start()
         return job
     }
     
@@ -110,6 +115,7 @@ object UploadDownloadManager {
         // A non-2xx status is turned into an exception, and the launching coroutine reports it
         // through onError.
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("上传失败: ${response.code} ${response.message}")
         }
         
@@ -137,7 +143,8 @@ object UploadDownloadManager {
         onError: ((String) -> Unit)? = null
     ): Job {
         val taskId = "download_${url.hashCode()}_${System.currentTimeMillis()}"
-        val job = scope.launch {
+        // Started only once stored, so the finally below always removes a stored entry.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 val result = downloadFileInternal(url, savePath, headers, onProgress)
                 onSuccess?.invoke(result)
@@ -150,6 +157,7 @@ object UploadDownloadManager {
         }
         
         activeTasks[taskId] = job
+        job.start()
         return job
     }
     
@@ -177,6 +185,7 @@ object UploadDownloadManager {
         val response = client.newCall(request).execute()
         
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("下载失败: ${response.code} ${response.message}")
         }
         
@@ -196,7 +205,10 @@ object UploadDownloadManager {
         // 下载文件
         val inputStream = responseBody.byteStream()
         // An existing file at savePath is overwritten from the start.
-        val outputStream = FileOutputStream(savePathFile)
+        val outputStream = try { FileOutputStream(savePathFile) } catch (e: IOException) {
+            response.close()
+            throw e
+        }
         
         var totalBytesRead = 0L
         val buffer = ByteArray(8192)
@@ -204,6 +216,8 @@ object UploadDownloadManager {
         
         try {
             while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                // A cancelled task stops here instead of writing the rest of the body.
+                ensureActive()
                 outputStream.write(buffer, 0, bytesRead)
                 totalBytesRead += bytesRead
                 
@@ -256,28 +270,31 @@ object UploadDownloadManager {
                         val result = uploadFileInternal(
                             task.url, task.file, task.params, task.headers, task.onProgress
                         )
-                        results.add(result)
-                        // The percentage uses integer division, so 2 of 3 tasks gives 66. With an
-                        // empty task list no async block runs, so this division is never reached.
-                        completedCount++
-                        
-                        val overallProgress = OverallProgress(
-                            current = completedCount,
-                            total = uploadTasks.size,
-                            percentage = (completedCount * 100 / uploadTasks.size),
-                            successCount = results.size,
-                            errorCount = errorCount
-                        )
+                        // Tasks run in parallel on IO threads: the list and counters change under its lock.
+                        val overallProgress = synchronized(results) {
+                            results.add(result)
+                            // The percentage uses integer division, so 2 of 3 tasks gives 66. With an
+                            // empty task list no async block runs, so this division is never reached.
+                            completedCount++
+                            
+                            OverallProgress(
+                                current = completedCount,
+                                total = uploadTasks.size,
+                                percentage = (completedCount * 100 / uploadTasks.size),
+                                successCount = results.size,
+                                errorCount = errorCount
+                            )
+                        }
                         onOverallProgress?.invoke(overallProgress)
                         
                         result
                     } catch (e: Exception) {
                         // errorCount is a running total, and onAnyError receives its value after
                         // this failure, for example 2 on the second failure.
-                        errorCount++
+                        val errors = synchronized(results) { ++errorCount }
                         Logger.error("批量上传失败: ${task.file.name}", e)
                         task.onError?.invoke(e.message ?: "上传失败")
-                        onAnyError?.invoke(e.message ?: "上传失败", errorCount)
+                        onAnyError?.invoke(e.message ?: "上传失败", errors)
                         
                         UploadResult(
                             success = false,
@@ -295,9 +312,7 @@ object UploadDownloadManager {
             // cancel its siblings. This waits until every task has finished one way or the other.
             deferredList.awaitAll()
             // 按任务顺序整理结果
-            val orderedResults = uploadTasks.map { task ->
-                results.find { it.fileSize == task.file.length() } ?: results.first()
-            }
+            val orderedResults = deferredList.map { it.await() }
             onAllCompleted?.invoke(orderedResults)
         }
     }
@@ -325,24 +340,26 @@ object UploadDownloadManager {
                         val result = downloadFileInternal(
                             task.url, task.savePath, task.headers, task.onProgress
                         )
-                        results.add(result)
-                        completedCount++
-                        
-                        val overallProgress = OverallProgress(
-                            current = completedCount,
-                            total = downloadTasks.size,
-                            percentage = (completedCount * 100 / downloadTasks.size),
-                            successCount = results.size,
-                            errorCount = errorCount
-                        )
+                        val overallProgress = synchronized(results) {
+                            results.add(result)
+                            completedCount++
+                            
+                            OverallProgress(
+                                current = completedCount,
+                                total = downloadTasks.size,
+                                percentage = (completedCount * 100 / downloadTasks.size),
+                                successCount = results.size,
+                                errorCount = errorCount
+                            )
+                        }
                         onOverallProgress?.invoke(overallProgress)
                         
                         result
                     } catch (e: Exception) {
-                        errorCount++
+                        val errors = synchronized(results) { ++errorCount }
                         Logger.error("批量下载失败: ${task.url}", e)
                         task.onError?.invoke(e.message ?: "下载失败")
-                        onAnyError?.invoke(e.message ?: "下载失败", errorCount)
+                        onAnyError?.invoke(e.message ?: "下载失败", errors)
                         
                         DownloadResult(
                             success = false,
@@ -358,9 +375,7 @@ object UploadDownloadManager {
             
             deferredList.awaitAll()
             // 按任务顺序整理结果
-            val orderedResults = downloadTasks.map { task ->
-                results.find { it.filePath == task.savePath } ?: results.first()
-            }
+            val orderedResults = deferredList.map { it.await() }
             onAllCompleted?.invoke(orderedResults)
         }
     }
