@@ -353,11 +353,13 @@ public final class TaskRunnable implements Runnable {
                 // Flush the messages queued before the handler was ready
                 DelayedHandler delayedHandler = (DelayedHandler) this.target;
                 // Each message goes to the head of the queue in turn, so they end up handled in
-                // reverse of the order they were queued.
+                // reverse of the order they were queued. Each is taken off the queue even without a
+                // handler, as below.
                 while (!delayedHandler.frontQueue.isEmpty()) {
+                    Message message = (Message) delayedHandler.frontQueue.poll();
                     if (delayedHandler.handler != null) {
                         try {
-                            delayedHandler.handler.sendMessageAtFrontOfQueue((Message) delayedHandler.frontQueue.poll());
+                            delayedHandler.handler.sendMessageAtFrontOfQueue(message);
                         } catch (Throwable th) {
                         }
                     }
@@ -444,7 +446,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 23: {
                 QueueWorker worker = (QueueWorker) this.target;
-                // This case never returns: the worker thread stays here for its whole life.
+                // The worker thread stays here until it is interrupted.
                 while (true) {
                     try {
                         while (true) {
@@ -453,9 +455,9 @@ public final class TaskRunnable implements Runnable {
                             worker.process((WorkItem) worker.queue.remove());
                         }
                     } catch (InterruptedException e5) {
-                        // The interrupt flag is restored rather than cleared, and the loop carries
-                        // on.
+                        // The interrupt flag is restored and the worker ends.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

@@ -48,7 +48,7 @@ public final class AccountEventVerifier extends ChainedStorage {
      * Stores a key-value pair in account user data or falls back to memory when no account is selected.
      *
      * @param key Storage key.
-     * @param value Storage value; null values are skipped when an account is selected.
+     * @param value Storage value; null values are skipped.
      */
     @Override
     public final void putString(String key, String value) {
@@ -56,9 +56,10 @@ public final class AccountEventVerifier extends ChainedStorage {
         // reassigned meanwhile.
         Account currentAccount = account;
         if (currentAccount == null) {
-            // ConcurrentHashMap rejects null keys and values, so callers must pass both non-null
-            // while no account is selected.
-            fallbackData.put(key, value);
+            // ConcurrentHashMap rejects null values, so a null value is skipped here too.
+            if (value != null) {
+                fallbackData.put(key, value);
+            }
         } else if (value == null) {
             // With an account, a null value leaves any stored value as it is.
             return;

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 /**
  * A single adapter for several SDK listener interfaces. The mode field picks which holder type
@@ -111,9 +112,10 @@ public final class AdListenerAdapter
         // Takes the URL at the real position, not the raw pager index.
         final Object uriObj = self.urls.get(self.getRealPosition());
         // The save runs on a new single-thread executor, so the caller's thread is not blocked by
-        // the task.
-        Executor exec = Executors.newSingleThreadExecutor();
+        // the task; the executor is shut down so its thread ends once the save is done.
+        ExecutorService exec = Executors.newSingleThreadExecutor();
         exec.execute(new ImageSaveTask(CODE_IMAGE_SAVE, null, context, uriObj));
+        exec.shutdown();
     }
 
     /**

@@ -876,6 +876,8 @@ public final class CrashDefendManager
                     int used = cipher.bufferOffset;
                     byte[] buffer = cipher.buffer;
                     if (used > buffer.length) {
+                        // Reset as the finally below does, so later calls start from an empty buffer.
+                        cipher.bufferOffset = 0;
                         throw new IllegalBlockSizeException(Helpers.concat(new StringBuilder("Data must not be longer than "),
                                 cipher.buffer.length, " bytes"));
                     }

@@ -740,26 +740,28 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
 
 
         @JvmStatic
-        fun tryLoadAmapNavigation() {
+        fun tryLoadAmapNavigation(fallback: Boolean = true) {
             try {
                 val clazz = ClassUtils.findClass("com.dream.navigation.amap.AmapNavigationManager")
                 NavigationFactory.create(clazz)
-                // no manager comes back from the factory, so fall back to the other provider
-                throw NullPointerException()
+                    // when no manager comes back from the factory, fall back to the other provider,
+                    // which does not fall back again
+                    ?: throw NullPointerException()
             } catch (e: Exception) {
-                tryLoadHuaweiNavigation()
+                if (fallback) tryLoadHuaweiNavigation(false)
             }
         }
 
         @JvmStatic
-        fun tryLoadHuaweiNavigation() {
+        fun tryLoadHuaweiNavigation(fallback: Boolean = true) {
             try {
                 val clazz = ClassUtils.findClass("com.dream.navigation.huawei.HuaweiNavigationManager")
                 NavigationFactory.create(clazz)
-                // no manager comes back from the factory, so fall back to the other provider
-                throw NullPointerException()
+                    // when no manager comes back from the factory, fall back to the other provider,
+                    // which does not fall back again
+                    ?: throw NullPointerException()
             } catch (e: Exception) {
-                tryLoadAmapNavigation()
+                if (fallback) tryLoadAmapNavigation(false)
             }
         }
 

@@ -18,8 +18,8 @@ return new HashMap<>(); }
 
   // Blocks the calling thread, sleeping 10 ms per 100 ms step of the target span.
   public Map waitForDuration(long interval, int retryCount, boolean ignoreAds) { long start = System.currentTimeMillis(); long target = start + 2990894L; long current = start; while (current < target) {
-            // An interrupt is printed and the loop keeps going, so the method does not end early.
-            try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); }
+            // An interrupt is printed, kept on the thread, and ends the loop early.
+            try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); Thread.currentThread().interrupt(); break; }
             // With a span of 2990894 ms this runs 29909 times, about 299 s of sleeping in all.
             current += 100; }
             // target - start is always 2990894, which is above 1800000, so this prints "Long

@@ -103,10 +103,12 @@ object PrivacyHelper {
                     Class.forName("com.dream.navigation.amap.AmapNavigationManager")
                 } else if (CommonUtils.isClassExists("com.dream.navigation.huawei.HuaweiNavigationManager")) {
                     Class.forName("com.dream.navigation.huawei.HuaweiNavigationManager")
-                }
-                FileLogWriter.instance.log(LogLevel.WARN, "MyApplication", "导航管理器初始化失败")
-                if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {
-                    Logger.t("MyApplication").w("导航管理器初始化失败")
+                } else {
+                    // With neither implementation, setup has failed.
+                    FileLogWriter.instance.log(LogLevel.WARN, "MyApplication", "导航管理器初始化失败")
+                    if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {
+                        Logger.t("MyApplication").w("导航管理器初始化失败")
+                    }
                 }
             } catch (e: Exception) {
                 // Setup exceptions are reported and swallowed, so the agree callback still runs

@@ -56,7 +56,7 @@ public class DemoActivity extends Activity {
         Date end = new Date();
         long startTime = System.currentTimeMillis();
         // 2963671 ms in 100 ms steps gives 29637 passes, about 296 s of sleep on the calling
-        // thread. An interrupt is only printed, and the loop continues.
+        // thread. An interrupt is printed, kept on the thread, and ends the loop.
         long endTime = startTime + 2963671;
         // Sleeps 10 ms for every 100 ms step of the interval.
         for (long current = startTime; current < endTime; current += 100) {
@@ -64,6 +64,8 @@ public class DemoActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

@@ -17,6 +17,8 @@ public class VideoCallMerchant {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (endTime - currentTimeMillis > 1800000) {
