@@ -3,10 +3,7 @@ package com.ixvedex.wkmfmj
 import android.content.Intent
 import android.view.View
 import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.tab2.activity.VidDjeoActivity
 import com.ixvedex.wkmfmj.tab3.activity.HistDjoryActivity
 import com.ixvedex.wkmfmj.tab3.fragment.HobbyFragment
@@ -48,15 +45,7 @@ class HobbyTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun sdkHistory(): List<Long> {
-        var ids: List<Long> = emptyList()
-        DJXSdk.service().getDramaHistory(1, 20, object : IDJXService.IDJXCallback<List<DJXDrama>> {
-            override fun onSuccess(t: List<DJXDrama>?, others: DJXOthers?) { ids = t!!.map { it.id } }
-            override fun onError(error: DJXError) {}
-        })
-        ShadowLooper.idleMainLooper()
-        return ids
-    }
+    private fun sdkHistory() = Screens.dramaIds { DJXSdk.service().getDramaHistory(1, 20, it) }
 
     @Test
     fun playedDramaShowsOnTab3AndInTheHistoryUntilCleared() {

@@ -4,10 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.IDJXService
-import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,15 +37,7 @@ class HomeFeedTest {
         return (main.fragments[0] as HomeFragment).shortVideoPagerAdapter.getFragment(position)!!.view!!
     }
 
-    private fun followed(): List<Long> {
-        var ids: List<Long> = emptyList()
-        DJXSdk.service().getFavorList(1, 20, object : IDJXService.IDJXCallback<List<DJXDrama>> {
-            override fun onSuccess(t: List<DJXDrama>?, others: DJXOthers?) { ids = t!!.map { it.id } }
-            override fun onError(error: DJXError) {}
-        })
-        ShadowLooper.idleMainLooper()
-        return ids
-    }
+    private fun followed() = Screens.dramaIds { DJXSdk.service().getFavorList(1, 20, it) }
 
     @Test
     fun feedShowsOnePagePerDrama() {

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +20,17 @@ object Screens {
     fun launcher(): Activity {
         val context = RuntimeEnvironment.getApplication()
         return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** The ids of the dramas that the short-drama service hands to the callback [request] passes on. */
+    fun dramaIds(request: (IDJXService.IDJXCallback<List<DJXDrama>>) -> Unit): List<Long> {
+        var ids: List<Long> = emptyList()
+        request(object : IDJXService.IDJXCallback<List<DJXDrama>> {
+            override fun onSuccess(t: List<DJXDrama>?, others: DJXOthers?) { ids = t!!.map { it.id } }
+            override fun onError(error: DJXError) {}
+        })
+        ShadowLooper.idleMainLooper()
+        return ids
     }
 
     fun launch(intent: Intent): Activity {

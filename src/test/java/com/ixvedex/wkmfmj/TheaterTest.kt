@@ -9,10 +9,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.IDJXService
-import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.tab2.activity.ListActivity
 import com.ixvedex.wkmfmj.tab2.activity.ScreeningActivity
 import com.ixvedex.wkmfmj.tab2.activity.SeaDjrchTwoActivity
@@ -126,15 +122,7 @@ class TheaterTest {
         assertEquals(2L, Screens.next(list)!!.intent.getLongExtra("mId", 0))
     }
 
-    private fun followed(): List<Long> {
-        var ids: List<Long> = emptyList()
-        DJXSdk.service().getFavorList(1, 20, object : IDJXService.IDJXCallback<List<DJXDrama>> {
-            override fun onSuccess(t: List<DJXDrama>?, others: DJXOthers?) { ids = t!!.map { it.id } }
-            override fun onError(error: DJXError) {}
-        })
-        ShadowLooper.idleMainLooper()
-        return ids
-    }
+    private fun followed() = Screens.dramaIds { DJXSdk.service().getFavorList(1, 20, it) }
 
     @Test
     fun playerUnlocksPastTheFreeEpisodesAndFollows() {
