@@ -4,9 +4,9 @@ package com.lxj.xpopup.core
 class PopupInfo {
     /** Whether the back key closes the popup. */
     @JvmField
-    var `oOooOęoOooOၑę` = true
+    var isDismissOnBackPressed = true
 
     /** Whether a tap outside the popup closes it. */
     @JvmField
-    var `oOoooĚoOoooюĚ` = true
+    var isDismissOnTouchOutside = true
 }

@@ -7,6 +7,7 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.ConfigReader
 import com.dream.baselib.utils.DreamUtils
+import com.dream.common.adn.AdManager
 import com.dream.common.privacy.PrivacyHelper
 import com.dream.common.privacy.PrivacyXPopup
 import com.ixvedex.wkmfmj.MainActivity
@@ -38,8 +39,8 @@ class HomeActivity : BaseActivity<ActivitySplashBinding>() {
 
     /** Sets up the ads and shows the splash ad in the container; when it is over, opens the main screen. */
     fun goMain() {
-        com.dream.common.adn.AdManager.init(this) {
-            com.dream.common.adn.AdManager.showFullScreenAd("splash_ad", this, HomeSplashCallback(this, 0))
+        AdManager.init(this) {
+            AdManager.showFullScreenAd("splash_ad", this, HomeSplashCallback(this, 0))
         }
     }
 

@@ -50,7 +50,6 @@ class VideoAdapter(
      */
     fun updateCurrentPosition(pos: Int) {
         currentPosition = pos
-        data.forEachIndexed { _, _ -> }
         notifyDataSetChanged()
     }
 

@@ -36,7 +36,7 @@ class TheaterFragment : BaseFragment<FragmentTheaterBinding>() {
         headerView = layoutInflater.inflate(R.layout.layout_theater_header_view, null)
         // 添加头部
         theaterAdapter.addHeaderView(headerView)
-        val rv = mViewBinding!!.theaterRly
+        val rv = binding.theaterRly
         rv.layoutManager = GridLayoutManager(requireActivity(), 2)
         rv.adapter = theaterAdapter
         theaterAdapter.setOnItemClickListener(TheaterItemClickListener(this))
@@ -68,9 +68,9 @@ class TheaterFragment : BaseFragment<FragmentTheaterBinding>() {
 
     override fun initListener() {
         // 筛选
-        ViewClickHelper.setClickListener(mViewBinding!!.bntShaiXuan, TheaterClickListener(this, 0))
+        ViewClickHelper.setClickListener(binding.bntShaiXuan, TheaterClickListener(this, 0))
         // 搜索
-        ViewClickHelper.setClickListener(mViewBinding!!.bntSearch, TheaterClickListener(this, 1))
+        ViewClickHelper.setClickListener(binding.bntSearch, TheaterClickListener(this, 1))
     }
 
     override fun lazyLoad() {

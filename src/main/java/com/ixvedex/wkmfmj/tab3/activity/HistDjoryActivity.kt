@@ -17,12 +17,12 @@ import android.view.View
  * Shows either the watch history or the followed dramas in a 3-column grid, chosen by the "mType"
  * extra.
  */
-class HistDjoryActivity : BaseActivity<ActivtyHistoryBinding?>() {
+class HistDjoryActivity : BaseActivity<ActivtyHistoryBinding>() {
     lateinit var historyAdapter: DramaShortAdapter
     private var mType = "1"
 
     override fun contentRoot(): View {
-        return (requireBinding() as ActivtyHistoryBinding).main
+        return binding.main
     }
 
     override fun initStatus() {}
@@ -32,17 +32,17 @@ class HistDjoryActivity : BaseActivity<ActivtyHistoryBinding?>() {
         // list is loaded.
         mType = intent.getStringExtra("mType")!!
         historyAdapter = DramaShortAdapter(this)
-        (requireBinding() as ActivtyHistoryBinding).historyRly.layoutManager = GridLayoutManager(this, 3)
-        (requireBinding() as ActivtyHistoryBinding).historyRly.adapter = historyAdapter
+        binding.historyRly.layoutManager = GridLayoutManager(this, 3)
+        binding.historyRly.adapter = historyAdapter
         // "1" lists the watch history, any other type the followed dramas
         if (mType == "1") {
             // Requests page 1 with 20 items, and no later page is requested on this screen.
             DJXSdk.service().getDramaHistory(1, 20, DramaHistoryCallback(this))
-            (requireBinding() as ActivtyHistoryBinding).tvTitle.text = "观看历史"
-            (requireBinding() as ActivtyHistoryBinding).bntClear.visibility = View.VISIBLE
+            binding.tvTitle.text = "观看历史"
+            binding.bntClear.visibility = View.VISIBLE
         } else {
             DJXSdk.service().getFavorList(1, 20, FavorListCallback(this))
-            (requireBinding() as ActivtyHistoryBinding).tvTitle.text = "在追短剧"
+            binding.tvTitle.text = "在追短剧"
         }
         // Item clicks always use HistoryDramaClickListener with type 1, whichever list is shown.
         historyAdapter.onItemClickListener = HistoryDramaClickListener(this, 1)
@@ -52,11 +52,11 @@ class HistDjoryActivity : BaseActivity<ActivtyHistoryBinding?>() {
 
     override fun initClick() {
         // Back and clear share HistViewClickListener and are told apart by 0 and 1.
-        ViewClickUtils.setOnClick((requireBinding() as ActivtyHistoryBinding).bntBack,
+        ViewClickUtils.setOnClick(binding.bntBack,
             HistViewClickListener(
                 this, 0)
         )
-        ViewClickUtils.setOnClick((requireBinding() as ActivtyHistoryBinding).bntClear,
+        ViewClickUtils.setOnClick(binding.bntClear,
             HistViewClickListener(
                 this, 1)
         )

@@ -34,8 +34,8 @@ class DeleteDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         val info = popupInfo
-        info.oOooOęoOooOၑę = false
-        info.oOoooĚoOoooюĚ = false
+        info.isDismissOnBackPressed = false
+        info.isDismissOnTouchOutside = false
         // title must be assigned before the popup is created, because reading an unset lateinit
         // throws.
         findViewById<TextView>(R.id.title).text = title

@@ -19,7 +19,7 @@ import viewclick.ViewClickUtils
  * Holds two 3-column grids, each with its own adapter and its own HobbyDramaClickListener type, 0
  * or 1.
  */
-class HobbyFragment : BaseFragment<FragmentHobbyBinding?>() {
+class HobbyFragment : BaseFragment<FragmentHobbyBinding>() {
     lateinit var dramaAdapter2: DramaShortAdapter
     lateinit var dramaAdapter: DramaShortAdapter
     private val list: MutableList<DJXDrama> = ArrayList()
@@ -34,19 +34,19 @@ class HobbyFragment : BaseFragment<FragmentHobbyBinding?>() {
 
     override fun initView() {
         dramaAdapter = DramaShortAdapter(requireActivity())
-        binding!!.lishiRly.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding!!.lishiRly.adapter = dramaAdapter
+        binding.lishiRly.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.lishiRly.adapter = dramaAdapter
         dramaAdapter.onItemClickListener = HobbyDramaClickListener(this, 0)
         dramaAdapter2 = DramaShortAdapter(requireActivity())
-        binding!!.historyRly.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding!!.historyRly.adapter = dramaAdapter2
+        binding.historyRly.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.historyRly.adapter = dramaAdapter2
         dramaAdapter2.onItemClickListener = HobbyDramaClickListener(this, 1)
 
-        binding!!.bntNext.visibility = View.VISIBLE
+        binding.bntNext.visibility = View.VISIBLE
         // nextInt excludes the upper bound, so the recommendation page is 1 to 4. This can give a
         // different set of 20 each time the view is built.
-        val rand_pos = Random.nextInt(1, 5)
-        DJXSdk.service().requestAllDramaByRecommend(rand_pos, 20, RecommendDramaCallback(this))
+        val randomPage = Random.nextInt(1, 5)
+        DJXSdk.service().requestAllDramaByRecommend(randomPage, 20, RecommendDramaCallback(this))
     }
 
     override fun onStart() {
@@ -61,15 +61,15 @@ class HobbyFragment : BaseFragment<FragmentHobbyBinding?>() {
      */
     override fun initClickListener() {
         ViewClickUtils.setOnClick(
-            binding!!.bntHistory,
+            binding.bntHistory,
             HobbyViewClickListener(this, 0)
         )
         ViewClickUtils.setOnClick(
-            binding!!.bntMyList,
+            binding.bntMyList,
             HobbyViewClickListener(this, 1)
         )
         ViewClickUtils.setOnClick(
-            binding!!.bntNext,
+            binding.bntNext,
             HobbyViewClickListener(this, 2)
         )
     }
