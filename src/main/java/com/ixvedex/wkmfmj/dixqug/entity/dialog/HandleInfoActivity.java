@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dixqug.entity.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -52,8 +54,6 @@ public class HandleInfoActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is given as a raw int id rather than an R.layout constant. It must match the
-        // id generated for this build.
-        setContentView(2131427927);
+        setContentView(R.layout.activity_handle_info);
     }
 }

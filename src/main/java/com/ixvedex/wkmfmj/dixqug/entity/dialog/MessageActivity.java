@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dixqug.entity.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -32,7 +34,6 @@ public class MessageActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout id; it has to match the generated resource id.
-        setContentView(2131427928);
+        setContentView(R.layout.activity_message);
     }
 }

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dixqug.entity.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -63,6 +65,6 @@ public class PublishActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427929);
+        setContentView(R.layout.activity_publish);
     }
 }

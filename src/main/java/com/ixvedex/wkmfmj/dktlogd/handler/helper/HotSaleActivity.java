@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dktlogd.handler.helper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +44,6 @@ public class HotSaleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427930);
+        setContentView(R.layout.activity_hot_sale);
     }
 }

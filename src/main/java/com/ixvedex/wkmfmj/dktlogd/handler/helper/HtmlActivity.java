@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dktlogd.handler.helper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.io.PrintStream;
 import java.util.Date;
 import java.util.HashMap;
@@ -41,7 +43,6 @@ public class HtmlActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout id; it must match the id generated for this build.
-        setContentView(2131427931);
+        setContentView(R.layout.activity_html_helper);
     }
 }

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.dktlogd.handler.helper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +33,6 @@ public class LogActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout id; it must match the generated resource id.
-        setContentView(2131427932);
+        setContentView(R.layout.activity_log);
     }
 }
