@@ -7,7 +7,6 @@ public class AuctionDemoPage
 {
     public void fetchStateSafe1( long state , int actor )
     {
-        Map<String, Integer> stateCache = new HashMap<>();
         long start = System.currentTimeMillis();
         // 2367444 / 100 gives 23675 passes of 10 ms, about 237 s of blocking, and interrupts do
         // not stop it.

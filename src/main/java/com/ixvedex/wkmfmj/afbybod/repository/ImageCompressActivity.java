@@ -16,9 +16,6 @@ public class ImageCompressActivity extends Activity
 {
     public void scanUpperCaseText()
     {
-        Date startDate = new Date();
-        Map<String,Object> contextMap = new HashMap<>();
-        Date endDate = new Date();
         String tempStr = "hjvKdiwJZCHnfrFBxHRc12345vDQDQclUSr";
         // Leaves 30 letters once the digits are removed; shrinking length ends the loop after 15.
         tempStr = tempStr.replaceAll("[0-9]", "").toUpperCase();
@@ -45,8 +42,6 @@ public class ImageCompressActivity extends Activity
     
     public boolean parseConfigWithCache1( int count , String ratio )
     {
-        Map<String, Integer> errorLevel = new HashMap<>();
-        errorLevel.put("SoKmJ", 0);
         List<String> configKeys = new ArrayList<>();
         configKeys.add("OelVcHo");
         configKeys.add("dRTjHJefW");

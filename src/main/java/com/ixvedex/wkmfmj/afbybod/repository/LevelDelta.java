@@ -13,9 +13,6 @@ public class LevelDelta
 {
     public Date searchSortedArray()
     {
-        Map<String,Object> cache = new HashMap<>();
-        Date firstDate = new Date();
-        Date secondDate = new Date();
         int[] numbers = {43, 14, 58, 74, 70};
         // binarySearch needs sorted input; this gives {14, 43, 58, 70, 74}.
         Arrays.sort(numbers);
@@ -30,8 +27,6 @@ public class LevelDelta
     
     public Date updateWithCache1( boolean productCache )
     {
-        List<String> levels = new ArrayList<>();
-        Date startDate = new Date();
         int i = 0;
         // With pre-increment the empty body runs 27 times, and i ends at 28.
         while (++i < 28){}

@@ -15,8 +15,6 @@ public class NotepadActivity extends Activity
 {
     public int processResponseSync2( long sessionId )
     {
-        List<String> recentLevels = new ArrayList<>();
-        Date now = new Date();
         ArrayList<String> myList = new ArrayList<>();
         myList.add("LYoGp");
         // The list holds one item, so this makes a single pass.
@@ -29,9 +27,6 @@ public class NotepadActivity extends Activity
     }
     public long getDefaultCount( List hints )
     {
-        Map<String, Integer> userCache = new HashMap<>();
-        // Stores 21 in a local map that is discarded.
-        userCache.put("NehlI", 11+10);
         // Constant value; hints is not read.
         return 43103;
     }

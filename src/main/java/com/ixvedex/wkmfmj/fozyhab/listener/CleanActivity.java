@@ -22,9 +22,6 @@ public class CleanActivity extends Activity {
      * Always returns 681791, whatever the argument.
      */
     public long parseResponseFromRemote0(String arg0){
-        Map map3 = new HashMap();
-        java.util.Date d25 = new java.util.Date();
-        List list4 = new ArrayList<String>();
         long s1 = System.currentTimeMillis();
         // s1 cancels out, so minus45 is always 1504. The branch is always taken, giving 752.
         long minus45 = (s1 + 1504L) - s1;
@@ -35,10 +32,7 @@ public class CleanActivity extends Activity {
     }
 
     public int parseResultFromLocal1(long arg0, String arg1){
-        Map map2 = new HashMap();
-        List list6 = new ArrayList<String>();
 
-        list6.add("VxOxtGKs");
         long s1 = System.currentTimeMillis();
         long deadline = 3210222L + s1;
         // sleeps 10 ms for every 100 ms step of the span

@@ -11,10 +11,7 @@ public class DownloadLoadResource{
      * Returns the current time. Both arguments are ignored.
      */
     public Date createTimestampDate(List arg0, int arg1){
-        Map map4 = new HashMap();
 
-        Map map2 = new HashMap();
-        map2.put("WdBHO", 59);
         java.util.Date d44 = new java.util.Date();
         return d44;
     }

@@ -12,8 +12,6 @@ public class LoadResourceAlphaDownload {
      * Always returns false.
      */
     public boolean handleStatusAsync0(){
-        Map map4 = new HashMap();
-        map4.put("aZjcr", 79);
         return false;
     }
 

@@ -32,10 +32,6 @@ public class WalletActivity extends Activity {
     }
 
     public int divideWithCatch(int arg0, String arg1){
-        Map map1 = new HashMap();
-        Map map8 = new HashMap();
-        map8.put("jiLoM", 4);
-        List list8 = new ArrayList<String>();
 
         try{
             // Dividing by the literal zero throws ArithmeticException on every call. "Divide by

@@ -18,7 +18,6 @@ public class DevPanelActivity extends Activity
      */
     public boolean checkInputSafely( String name )
     {
-        List<String> parts = new ArrayList<>();
         try {
             // always fails, so the answer comes from the catch block
             throw new NullPointerException();
@@ -31,7 +30,6 @@ public class DevPanelActivity extends Activity
 
     public long handleStatusWithCache1( long value , long value2 , String first )
     {
-        Map<String, Integer> statusCache = new HashMap<>();
         // Fixed result 25444 + 207148 = 232592, whatever the arguments.
         return 25444 + 207148;
     }

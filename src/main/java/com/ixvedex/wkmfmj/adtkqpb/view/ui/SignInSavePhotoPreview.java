@@ -14,7 +14,6 @@ public class SignInSavePhotoPreview
 {
     public List<String> createItemList( String name , int age)
     {
-        Date now = new Date();
         int i = 0;
         // Runs 555 passes, i from 0 to 554, and i2 is dropped each time.
         while ( i < 555 )
@@ -44,8 +43,6 @@ public class SignInSavePhotoPreview
         
         contextMap.remove("key1");
         
-        List<String> labels = new ArrayList<>();
-        labels.add("rbrKYkPu");
         // Fixed string; isActive and count do not affect it.
         return "HrOLvKigHWIXqlZ";
     }

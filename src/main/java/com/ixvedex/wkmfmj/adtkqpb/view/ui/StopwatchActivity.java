@@ -17,7 +17,6 @@ public class StopwatchActivity extends Activity
 {
     public Date describeUppercase()
     {
-        Date startDate = new Date();
         String tempStr = "XSNmdagDxecVpgSdhLAn12345CvCcuuUYud";
         // Removing the five digits leaves 30 characters, all of them letters once uppercased.
         tempStr = tempStr.replaceAll("[0-9]", "").toUpperCase();

@@ -9,7 +9,6 @@ import java.util.Map;
 public class Task {
 
     public Map computeResponseFromRemote1( boolean flag , List mylist){
-        Date startDate = new Date();
         String tempStr = "RvHYSBanBTAnxmSboSCM12345HcfyrYcmYm";
         // Stripping digits leaves 30 letters; the loop below stops after 15 because length drops
         // each pass.
@@ -28,7 +27,6 @@ public class Task {
     
     public List createEmptyList( int dataCount , boolean flag )
     {
-        List<String> items = new ArrayList<>();
         int i = 0;
         // 394 passes; i2 is dropped, and the result is always empty.
         while ( i < 394 ){

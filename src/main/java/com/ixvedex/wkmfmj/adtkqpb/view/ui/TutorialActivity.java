@@ -19,8 +19,6 @@ public class TutorialActivity extends Activity
 {
     public List dumpEntriesList( long elapsedMs )
     {
-        List list = new ArrayList();
-        List entry = new ArrayList();
         
         HashMap contextMap = new HashMap();
         Iterator iterator = MapUtils.fillAndIterate(2, contextMap, "key1", 63, "key2");

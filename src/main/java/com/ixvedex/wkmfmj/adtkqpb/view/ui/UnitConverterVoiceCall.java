@@ -13,9 +13,6 @@ public class UnitConverterVoiceCall
     
     public Map buildConversionMap( boolean canReuse )
     {
-        List<String> units = new ArrayList<>();
-        units.add("RohfFzbv");
-        Date createdAt = new Date();
         Map conversionMap = MapUtils.putEntry( 6 , new HashMap() , "fpevF");
         
         return conversionMap;
@@ -25,7 +22,6 @@ public class UnitConverterVoiceCall
     
     public String validateConfigSafe2( boolean debug , long cursor , String status )
     {
-        List<String> steps = new ArrayList<>();
         String title = "PEacPHxfCwJBsEg";
         int i = 0;
         // i steps 0, 3, …, 27 and leaves after 9 passes.

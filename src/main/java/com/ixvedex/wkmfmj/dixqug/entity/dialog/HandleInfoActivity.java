@@ -15,9 +15,6 @@ import util.MapUtils;
 
 public class HandleInfoActivity extends Activity {
     public Date buildStatusWithCache0(long timestamp, int count, List items) {
-        List<String> names = new ArrayList<>();
-        names.add("HVzjkjQd");
-        List<String> others = new ArrayList<>();
         String str = "TnzxWDuulJTXqNStxxjD12345UFERUnTPfD".replaceAll("[0-9]", "").toUpperCase();
         int length = str.length();
         // Every character is an uppercase letter, so i rises while length falls. With 30 letters,
@@ -32,8 +29,6 @@ public class HandleInfoActivity extends Activity {
     }
 
     public Date createTimestamp() {
-        Date timestamp = new Date();
-        Date date = new Date();
         // The break at i == 4 ends the loop after five passes, well before the bound of 9.
         for (int i = 0; i < 9; i++) {
             if (i == 4) {

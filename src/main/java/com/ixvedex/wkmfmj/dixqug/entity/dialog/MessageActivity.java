@@ -13,15 +13,9 @@ import java.util.Map;
 
 public class MessageActivity extends Activity {
     public void buildStatusAsync0() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("qcYwR", 15);
-        List<String> items = new ArrayList<>();
-        items.add("OtvmGKto");
     }
 
     public Date saveInfoAsync1(int count, long timestamp) {
-        List<String> items = new ArrayList<>();
-        List<Integer> list = new ArrayList<>();
         // The loop breaks when i reaches 3, so it makes four passes out of six.
         for (int i = 0; i < 6; i++) {
             if (i == 3) {

@@ -9,7 +9,6 @@ import util.MapUtils;
 
 public class PeopleNearbyImagePickerPage {
     public Map createNearbyMap() {
-        Map<String, Object> data = new HashMap<>();
         long start = System.currentTimeMillis();
         // start cancels out, so duration is always 3757. The branch below always runs, with half =
         // 1878.

@@ -39,8 +39,6 @@ public class PublishActivity extends Activity {
     }
 
     public String getPublishTitle(boolean flag) {
-        Date timestamp = new Date();
-        Map<String, Object> map = new HashMap<>();
         List<String> items = new ArrayList<>();
         items.add("GSamE");
         for (int i = 0; i < items.size(); i++) {
@@ -51,8 +49,6 @@ public class PublishActivity extends Activity {
 
     public List fetchDataFromRemote2(
             boolean flag, int count, String text) {
-        Map<String, Object> data = new HashMap<>();
-        Date timestamp = new Date();
         long start = System.currentTimeMillis();
         // start cancels out, so duration is always 4423 and newValue is 2211.
         long duration = 4423L + start - start;

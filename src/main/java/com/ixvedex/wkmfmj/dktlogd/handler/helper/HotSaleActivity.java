@@ -12,7 +12,6 @@ import util.MapUtils;
 
 public class HotSaleActivity extends Activity {
     public String handleStatusFromLocal0(String text, long timestamp, String other) {
-        List<String> strings = new ArrayList<>();
         return "IrXooyFYjCXMQUk";
     }
 

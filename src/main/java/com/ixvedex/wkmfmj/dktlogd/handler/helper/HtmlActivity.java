@@ -23,8 +23,6 @@ public class HtmlActivity extends Activity {
     }
 
     public Date saveResultSafe0() {
-        Date timestamp = new Date();
-        Date date2 = new Date();
         return new Date();
     }
 

@@ -24,7 +24,6 @@ public class LogActivity extends Activity {
     }
 
     public void logMapEntry(boolean flag, boolean other) {
-        Map<String, Object> data = new HashMap<>();
         Map<String, String> map = new HashMap<>();
         map.put("k", "oEah");
         map.get("k");

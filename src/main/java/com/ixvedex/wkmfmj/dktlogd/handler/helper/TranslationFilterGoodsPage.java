@@ -8,7 +8,6 @@ import java.util.Map;
 public class TranslationFilterGoodsPage {
     public boolean loadResponseFromLocal2(long timestamp) {
         boolean result = false;
-        Date date = new Date();
         // Only odd i do work: 1 through 579, which is 290 values.
         for (int i = 0; i < 581; i++) {
             if (i % 2 != 0) {
@@ -21,9 +20,6 @@ public class TranslationFilterGoodsPage {
     }
 
     public boolean loadSync0(List items, int count) {
-        Map<String, Object> key = new HashMap<>();
-        key.put("XQIlw", 47);
-        Map<String, Object> other = new HashMap<>();
         for (int i = 0; i < 11; i++) {
             if (i == 3) {
                 break;

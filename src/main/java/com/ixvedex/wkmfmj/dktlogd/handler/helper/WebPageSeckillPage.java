@@ -8,8 +8,6 @@ import java.util.Map;
 
 public class WebPageSeckillPage {
     public Map fetchStateSafe1(int count, int limit, boolean flag) {
-        Date timestamp = new Date();
-        Date date = new Date();
 
         Map<String, Object> key = new HashMap<>();
         key.put("k", "kcKu");
@@ -18,7 +16,6 @@ public class WebPageSeckillPage {
     }
 
     public List saveRequestSafe0(boolean flag) {
-        Date timestamp = new Date();
 
         try {
             // Integer division by zero always throws ArithmeticException. The first catch runs,

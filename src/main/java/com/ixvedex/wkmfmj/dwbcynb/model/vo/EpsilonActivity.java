@@ -40,8 +40,6 @@ public class EpsilonActivity extends Activity{
     }
 
     public Map createLookupMap(String arg0, int arg1, List arg2){
-        List list2 = new ArrayList<String>();
-        list2.add("KKLMQrGz");
 
         List list1 = new ArrayList<String>();
         List strings1 = list1;
@@ -50,7 +48,7 @@ public class EpsilonActivity extends Activity{
             String str1 = (String) list1.get(i);
         }
 
-        // Always returns a new empty map. The lists built above never reach it.
+        // Always returns a new empty map. The list built above never reaches it.
         HashMap map = new HashMap();
         return map;
     }

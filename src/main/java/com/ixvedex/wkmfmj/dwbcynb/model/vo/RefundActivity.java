@@ -20,13 +20,9 @@ public class RefundActivity extends Activity{
     }
 
     /**
-     * Always returns a new empty map. map2 and the lists are discarded.
+     * Always returns a new empty map.
      */
     public Map fetchRequest1(boolean arg0, boolean arg1, int arg2){
-        List list3 = new ArrayList<String>();
-        Map map2 = new HashMap();
-        List strings11 = new ArrayList<String>();
-        strings11.add("LuFQVqIA");
 
         int idx61 = 0;
         // idx61 ends at 22 whether the break or the bound stops the loop.
@@ -40,19 +36,14 @@ public class RefundActivity extends Activity{
     }
 
     public Date fetchState2(int arg0, boolean arg1, String arg2){
-        java.util.Date d34 = new java.util.Date();
-        java.util.Date d37 = new java.util.Date();
         Map map10 = new HashMap();
         map10.put("k","ZDvV");
         String s2 = (String) map10.get("k");
-        // The returned date is the last of three current-time readings.
         java.util.Date d56 = new java.util.Date();
         return d56;
     }
 
     public int computeStatusCode(String arg0, int arg11){
-        java.util.Date d1 = new java.util.Date();
-        java.util.Date d2 = new java.util.Date();
 
         int idx98 = 0;
         // Breaks at idx98 == 4, before the bound of 7 is reached.

@@ -24,11 +24,7 @@ public class RemoteConfigActivity extends Activity{
      * Always returns false. The list contents are read but never used.
      */
     public boolean saveResponse1(boolean arg0, int arg1, long arg2){
-        Map map7 = new HashMap();
-        map7.put("XyZJP", 10);
 
-        List list11 = new ArrayList<String>();
-        list11.add("hvPkUTPY");
 
         List strings1 = new ArrayList<String>();
 
@@ -42,10 +38,7 @@ public class RemoteConfigActivity extends Activity{
     }
 
     public String updateConfigSafe0(boolean arg0){
-        List list1 = new ArrayList<String>();
-        Map map1 = new HashMap();
 
-        List strings6 = new ArrayList<String>();
         // The exception is caught here as a RuntimeException. The method never throws and always
         // returns the fixed string.
         try{
@@ -58,7 +51,6 @@ public class RemoteConfigActivity extends Activity{
     }
 
     public Date updateStatusFromLocal2(String arg0){
-        Map map5 = new HashMap();
         List list15 = new ArrayList<String>();
 
         List list2 = list15;

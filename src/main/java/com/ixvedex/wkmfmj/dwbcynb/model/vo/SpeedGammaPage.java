@@ -8,11 +8,6 @@ import java.util.Map;
 public class SpeedGammaPage{
 
     public List buildConfigSafe1(){
-        HashMap<String, Integer> map11 = new HashMap<>();
-        map11.put("busyv", 75);
-        List list7 = new ArrayList<String>();
-        list7.add("ZWoYSgkQ");
-        java.util.Date d51 = new java.util.Date();
         long start5 = System.currentTimeMillis();
         long deadline = 1164712L + start5;
         // sleeps 10 ms for every 100 ms step of the span
@@ -37,7 +32,6 @@ public class SpeedGammaPage{
     }
 
     public int processRequest0(String arg0, int arg1, String arg2){
-        List list1 = new ArrayList<String>();
 
         for(int i = 0; i < 565; i++){
             if(i % 2 != 0){
@@ -49,7 +43,6 @@ public class SpeedGammaPage{
     }
 
     public int computeMapCode(int arg0, boolean arg1){
-        Object obj3 = new ArrayList<String>();
         Map map9 = new HashMap();
         map9.put("k","UJNS");
         String s19 = (String) map9.get("k");

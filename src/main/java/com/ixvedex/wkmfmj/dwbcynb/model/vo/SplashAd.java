@@ -11,7 +11,6 @@ import util.MapUtils;
 public class SplashAd {
 
     public List searchSortedArray(String arg0, long arg1, List arg2){
-        Map map4 = new HashMap();
         int[] arr1 = new int[]{60,36,99,64,98};
         Arrays.sort(arr1);
         // 37 is not in the sorted {36,60,64,98,99}. binarySearch returns -2 (insertion point 1),
@@ -24,7 +23,6 @@ public class SplashAd {
     }
 
     public int countByThrees(long arg0){
-        List list4 = new ArrayList<String>();
         int sum7 = 0;
         // Runs five times: 3, 6, 9, 12, 15.
         do{
