@@ -1,7 +1,5 @@
 package com.ixvedex.wkmfmj.afbybod.repository;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public class AuctionDemoPage
 {

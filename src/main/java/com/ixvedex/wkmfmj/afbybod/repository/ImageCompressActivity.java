@@ -7,10 +7,7 @@ import com.ixvedex.wkmfmj.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ImageCompressActivity extends Activity
 {

@@ -1,11 +1,7 @@
 package com.ixvedex.wkmfmj.afbybod.repository;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 

@@ -2,9 +2,7 @@ package com.ixvedex.wkmfmj.fozyhab.listener;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class LoadResourceAlphaDownload {
 

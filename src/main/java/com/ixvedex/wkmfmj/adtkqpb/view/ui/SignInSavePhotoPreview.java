@@ -2,7 +2,6 @@ package com.ixvedex.wkmfmj.adtkqpb.view.ui;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,5 @@
 package com.ixvedex.wkmfmj.adtkqpb.view.ui;
 
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

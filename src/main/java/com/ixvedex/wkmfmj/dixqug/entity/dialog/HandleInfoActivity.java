@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;

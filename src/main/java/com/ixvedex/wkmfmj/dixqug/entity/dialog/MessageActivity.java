@@ -5,11 +5,7 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public class MessageActivity extends Activity {
     public void buildStatusAsync0() {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import util.MapUtils;
 

@@ -1,9 +1,7 @@
 package com.ixvedex.wkmfmj.dktlogd.handler.helper;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TranslationFilterGoodsPage {
     public boolean loadResponseFromLocal2(long timestamp) {

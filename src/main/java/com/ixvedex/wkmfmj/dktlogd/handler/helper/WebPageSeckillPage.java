@@ -1,7 +1,6 @@
 package com.ixvedex.wkmfmj.dktlogd.handler.helper;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -5,10 +5,8 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class RefundActivity extends Activity{

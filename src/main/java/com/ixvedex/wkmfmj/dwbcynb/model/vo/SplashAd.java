@@ -2,9 +2,7 @@ package com.ixvedex.wkmfmj.dwbcynb.model.vo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
