@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gzxowec.bgkbiec;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -24,7 +26,7 @@ public class DeltaActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427908);
+        setContentView(R.layout.activity_delta);
     }
 
     public Date processStatusFromRemote1(int count, int index, int size) {

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gzxowec.bgkbiec;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class ExchangeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427909);
+        setContentView(R.layout.activity_exchange);
     }
 
     public void fetchStatusSafe1(){

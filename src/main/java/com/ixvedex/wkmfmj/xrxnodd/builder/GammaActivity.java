@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.xrxnodd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public class GammaActivity extends Activity {
         // super.onCreate must run before setContentView; Android throws if an Activity skips the
         // super call.
         super.onCreate(savedInstanceState);
-        setContentView(2131427950);
+        setContentView(R.layout.activity_gamma);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.xrxnodd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.Date;
 
 public class RefundActivity extends Activity {
@@ -11,7 +13,7 @@ public class RefundActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must precede setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427951);
+        setContentView(R.layout.activity_refund_builder);
     }
 
     public int calculateRefundCode() {

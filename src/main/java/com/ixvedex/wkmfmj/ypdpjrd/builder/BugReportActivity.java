@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.ypdpjrd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,7 +17,7 @@ public class BugReportActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427952);
+        setContentView(R.layout.activity_bug_report);
     }
 
     public int fetchParamsAsync0(long sessionId, boolean forceRefresh) {

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.ypdpjrd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,7 +16,7 @@ public class IntroActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427953);
+        setContentView(R.layout.activity_intro);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.ypdpjrd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.Date;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public class OrderPayActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427954);
+        setContentView(R.layout.activity_order_pay);
     }
 
     /**

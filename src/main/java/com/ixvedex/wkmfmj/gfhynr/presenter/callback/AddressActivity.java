@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gfhynr.presenter.callback;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.Arrays;
 
 import support.NavigationLoader;
@@ -36,7 +38,6 @@ public class AddressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is a raw layout resource id, so it must match the generated id if resources change.
-        setContentView(2131427905);
+        setContentView(R.layout.activity_address);
     }
 }

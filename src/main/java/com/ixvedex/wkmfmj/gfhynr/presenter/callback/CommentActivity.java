@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gfhynr.presenter.callback;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public class CommentActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427906);
+        setContentView(R.layout.activity_comment);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gfhynr.presenter.callback;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -14,7 +16,7 @@ public class FileCompressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427907);
+        setContentView(R.layout.activity_file_compress_callback);
     }
 
     public int validateParamsAsync1(boolean state, long timestamp) {
