@@ -30,11 +30,8 @@ public class DeltaActivity extends Activity {
     }
 
     public Date processStatusFromRemote1(int count, int index, int size) {
-        Date nowUv = new Date();
-        Date timestampUv = new Date();
         ArrayList<String> storageResultUv = new ArrayList<String>();
-        // "MNtujQz" and "pLrFHidBP" print and "uXaOK" does not. The method returns a fresh Date,
-        // not nowUv.
+        // "MNtujQz" and "pLrFHidBP" print and "uXaOK" does not. The method returns a fresh Date.
         storageResultUv.add("MNtujQz");storageResultUv.add("pLrFHidBP");storageResultUv.add("uXaOK");
         for (String str:storageResultUv){
             if (str.length()>6)
@@ -45,7 +42,6 @@ public class DeltaActivity extends Activity {
     }
 
     public void validateSafe0(String key) {
-        HashMap<String, Integer> cartX = new HashMap<String, Integer>();
         ArrayList<String> storageResultX2 = new ArrayList<String>();
         // "gBwUQrG" (7) and "uEJvPpeuq" (9) are printed and "wChhE" (5) is not.
         storageResultX2.add("gBwUQrG");storageResultX2.add("uEJvPpeuq");storageResultX2.add("wChhE");

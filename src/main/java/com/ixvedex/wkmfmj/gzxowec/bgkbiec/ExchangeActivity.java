@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,9 +32,6 @@ public class ExchangeActivity extends Activity {
     }
 
     public int updateConfigFromLocal2() {
-        HashMap<String, Integer> cache3 = new HashMap<String, Integer>();
-        cache3.put("QZJwk",75);
-        Date curDate3 = new Date();
         // After the digits are removed and the string is upper-cased, all 30 characters are
         // capitals, so the loop runs 15 passes. The method returns 6150 regardless.
         String transformedText3 = "gMdRSjpseyfudlAitSjA12345jDZLoatkHm".replaceAll("[0-9]","");
@@ -50,9 +46,6 @@ public class ExchangeActivity extends Activity {
     }
 
     public Date printMapEntries(long timestamp, long index, List products) {
-        ArrayList<String> curTime = new ArrayList<String>();
-        curTime.add("LllKTzEW");
-        Date message9 = new Date();
         HashMap<String, Integer> identity9 = new HashMap<String, Integer>();
         // The map starts empty, and its entries come only from what iterateMap is given.
         Iterator entries9 = NavigationLoader.iterateMap(80,identity9,"key1",4, "key2");

@@ -35,7 +35,6 @@ import support.NavigationLoader;
         }
 
         public String processConfigFromRemote1() {
-            Map paramMap = new HashMap(); paramMap.put("PUDTt",17);
             int[] array = {26, 34, 12, 30, 87};
             Arrays.sort(array);
             int key = 20;

@@ -3,14 +3,11 @@ package com.ixvedex.wkmfmj.ukyuqw.ttllcw;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
     public class HtmlCollection {
 
         public String buildResultSafe2(boolean success, int bytesProcessed, boolean isAuth) {
-            Map paramMap = new HashMap(); paramMap.put("xWADi",89);
             // "rOmEzCC" (7) and "cSlGbmIkl" (9) pass the length check and print in insertion
             // order. "TJKYs" (5) does not.
             ArrayList<String> list = new ArrayList<String>(); list.add("rOmEzCC");list.add("cSlGbmIkl");list.add("TJKYs");for(String strList : list){if (strList.length()> 6){System.out.println(strList);}}Collections.sort(list);

@@ -1,6 +1,5 @@
 package com.ixvedex.wkmfmj.fysjafb.listener.network;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -25,10 +24,6 @@ public class AnalyticsEncrypt {
     }
 
     public String validateInfoFromLocal0(long int0, String text1, boolean ok1){
-        Map map4 = new HashMap();
-        map4.put("DKeCf", 41);
-        List list2 = new ArrayList<String>();
-        List list8 = new ArrayList<String>();
         long start1 = System.currentTimeMillis();
         long deadline = 1520937L + start1;
         // sleeps 10 ms for every 100 ms step of the span

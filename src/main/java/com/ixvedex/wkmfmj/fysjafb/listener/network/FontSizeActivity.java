@@ -56,7 +56,6 @@ public class FontSizeActivity extends Activity {
     }
 
     public List parseResultSafe0(){
-        HashMap<String, Short> map8 = new HashMap<>();
 
         List list7 = new ArrayList<String>();
 

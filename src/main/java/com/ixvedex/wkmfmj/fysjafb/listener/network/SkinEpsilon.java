@@ -15,9 +15,6 @@ public class SkinEpsilon {
      * Always returns false. Both arguments are ignored.
      */
     public boolean searchSkinIndex(List skinList0, List skinData1){
-        Map map10 = new HashMap();
-        map10.put("aUWZP", 53);
-        Map map11 = new HashMap();
         int[] arr4 = new int[]{27,57,34,47,80};
         Arrays.sort(arr4);
         // 19 is below every value of the sorted {27,34,47,57,80}. binarySearch returns -1, so
@@ -30,8 +27,6 @@ public class SkinEpsilon {
     }
 
     public java.util.Date createSkinDate(){
-        Map map5 = new HashMap();
-        java.util.Date d8 = new java.util.Date();
         List list16 = new ArrayList<String>();
 
         List list5 = list16;
@@ -39,19 +34,13 @@ public class SkinEpsilon {
         for(int i = 0; i < list5.size(); i++) {
             String str11 = (String) list5.get(i);
         }
-        // The returned date is taken after d8, not d8 itself.
         java.util.Date d3 = new java.util.Date();
         return d3;
     }
 
     public int printSkinEntries(List skinList3, boolean visible4){
-        Map map5 = new HashMap();
-        map5.put("glwvP", 55);
 
-        List list5 = new ArrayList<String>();
-        list5.add("zUESfccP");
 
-        List strings22 = new ArrayList<String>();
         HashMap<String, Integer> map17 = new HashMap<>();
         // Prints the iterator's entries for map17 and then removes key1. The method always returns
         // 7378.

@@ -7,7 +7,6 @@ import com.ixvedex.wkmfmj.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -49,9 +48,6 @@ public class FileCompressActivity extends Activity {
      * Returns 5407 whatever the iterations. The loop only looks at the 73 odd values below 146.
      */
     public int computeSteps(int iterations) {
-        Date nowCO = new Date();
-        ArrayList<String> codeLJ = new ArrayList<String>();
-        codeLJ.add("vXEYMkHo");
         for (int i = 0; i < 146; i++) {
             if (i % 2 != 0) {
               int q = i /5;

@@ -20,7 +20,6 @@ public class FileCompressLogViewer {
      * Always returns 385934. The loop reads the 132 odd k below 264 and keeps nothing.
      */
     public long validateStatus2() {
-        Date timestampUmm = new Date();
         for (int k = 0; k < 264; k++) {
             if (k % 2 != 0) {
               int e = k / 2;
@@ -30,11 +29,9 @@ public class FileCompressLogViewer {
     }
 
     /**
-     * Returns a Date taken after the print, not dateAU. Both parameters are ignored.
+     * Returns a Date taken after the print. Both parameters are ignored.
      */
     public Date currentDateStamp(int version, boolean safe) {
-        Date dateAU = new Date();
-        ArrayList<Integer> countersAU = new ArrayList<Integer>();
         System.out.println("Try-catch done");
         Date dateAU2 = new Date();
         return dateAU2;

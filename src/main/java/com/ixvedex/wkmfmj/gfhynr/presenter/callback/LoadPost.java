@@ -3,7 +3,6 @@ package com.ixvedex.wkmfmj.gfhynr.presenter.callback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 public class LoadPost {
@@ -12,7 +11,6 @@ public class LoadPost {
      * 1157068, that is about 11571 sleeps (~116 s), and it always prints "Short duration".
      */
     public long loadDataFromRemote1(List products, long version, boolean forceRefresh) {
-        HashMap<String, Integer> inventoryJgK = new HashMap<String, Integer>();
         long startJgK=System.currentTimeMillis();
         long thresholdJgK = startJgK + 1157068;
         long currentJgK = startJgK;
@@ -33,8 +31,6 @@ public class LoadPost {
         return 982909L;
     }
     public Date parseConfigFromRemote0() {
-        HashMap<String, Integer> inventoryoF = new HashMap<String, Integer>();
-        ArrayList<String> storageResultoF = new ArrayList<String>();
         ArrayList<String> storageResultoF2 = new ArrayList<String>();
         // "XAgDILJ" (7) and "pHVdaGuEa" (9) are printed and "olULQ" (5) is not. The sort then puts
         // the capital "X" first.
