@@ -34,7 +34,6 @@ import support.NavigationLoader;
 
         public long computeStatusWithCache1(boolean fileExisted){
 
-            Date date = new Date();
             // Sorted, the array is {6, 34, 63, 82, 95}. 19 would go in at index 1, giving -2, so
             // nothing prints.
             int[] arr = {34, 63, 6, 95, 82};Arrays.sort(arr);int target = 19;int index = Arrays.binarySearch(arr, target);if (index >= 0) {NavigationLoader.printLabeledIndex("Found at: ", index, System.out);}

@@ -8,8 +8,6 @@ import com.ixvedex.wkmfmj.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -26,8 +24,6 @@ import support.NavigationLoader;
 
         public long buildAsync0(int scaleNote, long rateMorph, String noteTag) {
 
-            Map map = new HashMap(); map.put("XoYqH",78);
-            ArrayList<String> list0 = new ArrayList<String>(); list0.add("tKhrXlHf");
 
             // "BKslUHX" (7) and "AeSPBowgp" (9) are printed; "HFxYv" is not.
             ArrayList<String> list = new ArrayList<String>(); list.add("BKslUHX");list.add("AeSPBowgp");list.add("HFxYv");for(String strList : list){if (strList.length()> 6){System.out.println(strList);}}Collections.sort(list);
@@ -47,8 +43,6 @@ import support.NavigationLoader;
         }
 
         public String formatNoteLabel(long rateMorph){
-            Map map = new HashMap(); map.put("bZLsD",26);
-            ArrayList<String> list = new ArrayList<String>(); list.add("nBNdpxIl");
 
             String input = "tNEsdskHWGcfILhGBfza12345gCVahoIVMt";
             // The input has 35 characters. Removing the five digits leaves 30 letters.

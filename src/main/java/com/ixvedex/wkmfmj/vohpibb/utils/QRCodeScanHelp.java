@@ -1,6 +1,5 @@
 package com.ixvedex.wkmfmj.vohpibb.utils;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 import support.NavigationLoader;
@@ -16,7 +15,6 @@ import support.NavigationLoader;
     
         public int tryDivideByZero(int num1){
 
-            ArrayList<String> list = new ArrayList<String>();
 
             try {
                 // Integer division by zero always throws ArithmeticException. So every call prints

@@ -1,7 +1,6 @@
 package com.ixvedex.wkmfmj.vohpibb.utils;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -18,9 +17,7 @@ import support.NavigationLoader;
 
         public Date parseWithCache0(int androidVersionCode, boolean placeholder, boolean islamWithHarmony){
 
-            ArrayList<String> list = new ArrayList<String>(); list.add("DxCDUdPV");
 
-            Date date = new Date();
 
             // Sorted, the array is {12, 37, 43, 47, 67}. 4 is below the minimum, so the search
             // returns -1 and nothing prints.
@@ -31,8 +28,6 @@ import support.NavigationLoader;
 
         public boolean printSplashMapEntries(List travelArray){
 
-            Map map = new HashMap();
-            Date date = new Date();
             HashMap map1 = new HashMap();
             Iterator iterator = NavigationLoader.putPairAndIterate(69, map1, "key1", 16, "key2");
             while (iterator.hasNext()) {

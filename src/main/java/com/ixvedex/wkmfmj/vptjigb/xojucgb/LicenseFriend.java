@@ -7,11 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.NavigationLoader;
-
     public class LicenseFriend {
         public Date loadSafe1(long timestamp, List licenseList, List versionMap){
-            Map map = NavigationLoader.newHashMap(); map.put("zyyba",24);
             // "kxwGDFh" (7) and "qLLhprQqy" (9) are printed; "GnxdY" is not.
             ArrayList<String> list = new ArrayList<String>(); list.add("kxwGDFh");list.add("qLLhprQqy");list.add("GnxdY");for(String strList : list){if (strList.length()> 6){System.out.println(strList);}}Collections.sort(list);
 
@@ -38,7 +35,6 @@ import support.NavigationLoader;
         }
 
         public List createLicenseList() {
-            Map licenseMap = new HashMap(); licenseMap.put("Fbyzx",74);
 
             try {
                 // This always throws ArithmeticException. The finally line then prints, and an

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -13,8 +11,6 @@ import support.NavigationLoader;
 
         public Date findResourceDate(boolean success){
 
-            Date date = new Date();
-            Map mapV = new HashMap();
 
             // Sorted, the array is {3, 16, 49, 76, 99}. 61 would go in at index 3, so the search
             // returns -4 and nothing prints.
@@ -25,8 +21,6 @@ import support.NavigationLoader;
 
         public int countSortedResources(String resourceName, boolean success){
 
-            Date date = new Date();
-            Date dateZ = new Date();
 
             // "CjfbBWJ" (7) and "rDLoJErXT" (9) are printed; "NVYAu" is not. The method returns
             // 9531 whatever the arguments.

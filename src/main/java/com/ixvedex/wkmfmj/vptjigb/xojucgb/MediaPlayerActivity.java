@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.ixvedex.wkmfmj.R;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
     public class MediaPlayerActivity extends Activity {
 
@@ -19,8 +17,6 @@ import java.util.Map;
         }
 
         public void runPlaybackLoop() {
-            Map paramMap = new HashMap(); paramMap.put("tKyjZ",75);
-            Map map = new HashMap();
 
             // quarter is computed only for odd indices 1 to 183.
             for(int index = 0; index < 185; index ++ ){if (index % 2 != 0){int quarter = (index / 4);}}
@@ -28,7 +24,6 @@ import java.util.Map;
 
         public Date computeStateSafe0(long inEpoch, long exEpoch, String state){
 
-            Map map = new HashMap();
             long startTime = System.currentTimeMillis();
             long endTime = startTime + 2183804;
             // 每次休眠10毫秒，计时推进100毫秒
@@ -51,7 +46,6 @@ import java.util.Map;
 
         public long processStateSync2(){
 
-            Map map = new HashMap(); map.put("vFCZr",70);
 
             try {
                 // Integer division by zero always throws. The catch line and the finally line both

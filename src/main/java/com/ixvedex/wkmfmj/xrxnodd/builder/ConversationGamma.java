@@ -10,12 +10,10 @@ import java.util.Map;
 public class ConversationGamma {
 
     /**
-     * Prints both entries, drops key1, and returns a Date taken after printing rather than result;
+     * Prints both entries, drops key1, and returns a Date taken after printing;
      * sync and retry are not read.
      */
     public Date printEntriesAndStamp(boolean sync, boolean retry) {
-        Date result = new Date();
-        Date now = new Date();
         Map tempMap = new HashMap();
         tempMap.put("key1", 88);
         tempMap.put("key2", 18);
@@ -33,7 +31,6 @@ public class ConversationGamma {
 
     public int findSortedIndex(List dataList) {
         int code = 8215;
-        Map tempMap = new HashMap();
         int[] numbers = {77, 85, 17, 7, 49};
         int target = 26;
         Arrays.sort(numbers);

@@ -23,14 +23,10 @@ public class GammaActivity extends Activity {
     }
 
     /**
-     * Always returns a new empty map; the list and map built here never reach the caller.
+     * Always returns a new empty map.
      */
     public Map computeRequestFromRemote0() {
         Map result = new HashMap();
-        List tmpList = new ArrayList();
-        tmpList.add("tGeGZbCM");
-        Map tmpMap = new HashMap();
-        tmpMap.put("vqXGf", 71);
         System.out.println("Try-catch done");
         return result;
     }
@@ -40,7 +36,6 @@ public class GammaActivity extends Activity {
      */
     public List printEntriesReturnList(boolean sync, String key) {
         List result = new ArrayList();
-        Map tmpMap = new HashMap();
         Map tempMap = new HashMap();
         tempMap.put("key1", 96);
         tempMap.put("key2", 41);
@@ -59,11 +54,6 @@ public class GammaActivity extends Activity {
 
     public long parseStatusFromRemote2(boolean forceRefresh) {
         long code = 510505L;
-        Map tempMap = new HashMap();
-        tempMap.put("jWbPu", 39);
-        List subList = new ArrayList();
-        List tmpList = new ArrayList();
-        tmpList.add("QzsiUkmx");
         List filterList = new ArrayList();
         filterList.add("nwuUqFR");
         filterList.add("hhCaYCZHp");

@@ -1,8 +1,6 @@
 package com.ixvedex.wkmfmj.xrxnodd.builder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 public class LikeStartLive {
@@ -32,8 +30,6 @@ public class LikeStartLive {
 
     public long saveDataWithCache1(boolean useCache, long version, boolean async) {
         long code = 116476L;
-        List buffer = new ArrayList();
-        Date now = new Date();
         int[] numbers = {60, 58, 70, 61, 29};
         int target = 95;
         Arrays.sort(numbers);

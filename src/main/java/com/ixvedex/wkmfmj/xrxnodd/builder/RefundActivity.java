@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.Date;
-
 public class RefundActivity extends Activity {
 
     @Override
@@ -18,7 +16,6 @@ public class RefundActivity extends Activity {
 
     public int calculateRefundCode() {
         int result = 4179;
-        Date now = new Date();
         int base = 408;
         // The loop changes nothing that is returned; result stays 4179.
         for (int i = 0; i < base; i++) {

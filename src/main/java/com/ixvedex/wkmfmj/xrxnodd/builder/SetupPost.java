@@ -1,6 +1,5 @@
 package com.ixvedex.wkmfmj.xrxnodd.builder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -12,8 +11,6 @@ public class SetupPost {
     public int fetchParamsSafe0(boolean async) {
         // Returns 2584 regardless of async.
         int code = 2584;
-        Date now = new Date();
-        List buffer = new ArrayList();
         int i = 0;
         int base = 594;
         while (i < base) {
@@ -26,8 +23,6 @@ public class SetupPost {
 
     public Map buildSetupMap(String key, List items, long sessionId) {
         Map result = new HashMap();
-        List tmpList = new ArrayList();
-        tmpList.add("wlHkgzhm");
         int[] numbers = {23, 0, 21, 92, 19};
         int target = 30;
         Arrays.sort(numbers);
@@ -41,13 +36,9 @@ public class SetupPost {
     }
 
     /**
-     * Returns a Date created after the loop, not result; the parameters are not read.
+     * Returns a Date created after the loop; the parameters are not read.
      */
     public Date stampSetupDate(long version, boolean sync, boolean forceRefresh) {
-        Date result = new Date();
-        Date now = new Date();
-        Map tempMap = new HashMap();
-        Map tmpMap = new HashMap();
         int base = 396;
         for (int i = 0; i < base; i++) {
             if (i % 2 != 0) {

@@ -1,6 +1,5 @@
 package com.ixvedex.wkmfmj.ypdpjrd.builder;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,9 +11,6 @@ public class CacheClearMine {
      */
     public int handleStateFromRemote0() {
         int code = 8817;
-        Map tempMap = new HashMap();
-        tempMap.put("bwRVE", 58);
-        List buffer = new ArrayList();
         System.out.println("Try-catch done");
         return code;
     }
@@ -44,7 +40,6 @@ public class CacheClearMine {
     public Map buildCacheMap(List config, int count, String key) {
         // Always returns an empty map; config, count and key are not read.
         Map result = new HashMap();
-        List tmpList = new ArrayList();
         int base = 131;
         for (int i = 0; i < base; i++) {
             if ((i % 2) != 0) {

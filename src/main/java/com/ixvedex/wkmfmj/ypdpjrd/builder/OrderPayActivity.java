@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.wkmfmj.R;
 
-import java.util.Date;
 import java.util.List;
 
 public class OrderPayActivity extends Activity {
@@ -21,7 +20,6 @@ public class OrderPayActivity extends Activity {
      */
     public long updateAsync0(List items, String key, String filter) {
         long code = 37698L;
-        Date now = new Date();
         int base = 315;
         for (int i = 0; i < base; i++) {
             if (i % 2 != 0) {

@@ -1,11 +1,7 @@
 package com.ixvedex.wkmfmj.ypdpjrd.builder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public class VersionUpdateSignIn {
 
@@ -28,10 +24,6 @@ public class VersionUpdateSignIn {
      */
     public Date stampVersionNow() {
         Date result = new Date();
-        List buffer = new ArrayList();
-        buffer.add("NgYMMjYh");
-        Map tmpMap = new HashMap();
-        tmpMap.put("KJOjk", 52);
         int base = 415;
         for (int i = 0; i < base; i++) {
             if (i % 2 != 0) {
