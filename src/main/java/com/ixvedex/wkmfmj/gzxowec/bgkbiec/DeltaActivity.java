@@ -19,8 +19,8 @@ public class DeltaActivity extends Activity {
         for (int j = 0; j < 102; j++) {
             int d = j % 2;
         }
-        HashMap<String, Integer> cartBR = new HashMap<String, Integer>();
-        return cartBR;
+        HashMap<String, Integer> result = new HashMap<String, Integer>();
+        return result;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ExchangeActivity extends Activity {
         }
         // This removal runs only after the loop has finished.
         identity9.remove("key1");
-        Date message92 = new Date();
-        return message92;
+        Date now = new Date();
+        return now;
     }
 }

@@ -8,7 +8,7 @@ import support.NavigationLoader;
 
         public Date computeStatusSafe2(){
 
-            for(int hMapKey = 0; hMapKey < 409; hMapKey ++){if (hMapKey % 2 != 0){int num1 = (hMapKey / 2);}}
+            for(int index = 0; index < 409; index ++){if (index % 2 != 0){int num1 = (index / 2);}}
 
             return new Date();
         }
