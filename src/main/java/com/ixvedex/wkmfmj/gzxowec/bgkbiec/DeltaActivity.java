@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.gzxowec.bgkbiec;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -17,22 +19,19 @@ public class DeltaActivity extends Activity {
         for (int j = 0; j < 102; j++) {
             int d = j % 2;
         }
-        HashMap<String, Integer> cartBR = new HashMap<String, Integer>();
-        return cartBR;
+        HashMap<String, Integer> result = new HashMap<String, Integer>();
+        return result;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427908);
+        setContentView(R.layout.activity_delta);
     }
 
     public Date processStatusFromRemote1(int count, int index, int size) {
-        Date nowUv = new Date();
-        Date timestampUv = new Date();
         ArrayList<String> storageResultUv = new ArrayList<String>();
-        // "MNtujQz" and "pLrFHidBP" print and "uXaOK" does not. The method returns a fresh Date,
-        // not nowUv.
+        // "MNtujQz" and "pLrFHidBP" print and "uXaOK" does not. The method returns a fresh Date.
         storageResultUv.add("MNtujQz");storageResultUv.add("pLrFHidBP");storageResultUv.add("uXaOK");
         for (String str:storageResultUv){
             if (str.length()>6)
@@ -43,7 +42,6 @@ public class DeltaActivity extends Activity {
     }
 
     public void validateSafe0(String key) {
-        HashMap<String, Integer> cartX = new HashMap<String, Integer>();
         ArrayList<String> storageResultX2 = new ArrayList<String>();
         // "gBwUQrG" (7) and "uEJvPpeuq" (9) are printed and "wChhE" (5) is not.
         storageResultX2.add("gBwUQrG");storageResultX2.add("uEJvPpeuq");storageResultX2.add("wChhE");

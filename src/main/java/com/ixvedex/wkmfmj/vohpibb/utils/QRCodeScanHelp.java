@@ -1,6 +1,5 @@
 package com.ixvedex.wkmfmj.vohpibb.utils;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 import support.NavigationLoader;
@@ -9,14 +8,13 @@ import support.NavigationLoader;
 
         public Date computeStatusSafe2(){
 
-            for(int hMapKey = 0; hMapKey < 409; hMapKey ++){if (hMapKey % 2 != 0){int num1 = (hMapKey / 2);}}
+            for(int index = 0; index < 409; index ++){if (index % 2 != 0){int num1 = (index / 2);}}
 
             return new Date();
         }
     
         public int tryDivideByZero(int num1){
 
-            ArrayList<String> list = new ArrayList<String>();
 
             try {
                 // Integer division by zero always throws ArithmeticException. So every call prints

@@ -3,6 +3,8 @@ package com.ixvedex.wkmfmj.xrxnodd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.wkmfmj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,18 +19,14 @@ public class GammaActivity extends Activity {
         // super.onCreate must run before setContentView; Android throws if an Activity skips the
         // super call.
         super.onCreate(savedInstanceState);
-        setContentView(2131427950);
+        setContentView(R.layout.activity_gamma);
     }
 
     /**
-     * Always returns a new empty map; the list and map built here never reach the caller.
+     * Always returns a new empty map.
      */
     public Map computeRequestFromRemote0() {
         Map result = new HashMap();
-        List tmpList = new ArrayList();
-        tmpList.add("tGeGZbCM");
-        Map tmpMap = new HashMap();
-        tmpMap.put("vqXGf", 71);
         System.out.println("Try-catch done");
         return result;
     }
@@ -38,7 +36,6 @@ public class GammaActivity extends Activity {
      */
     public List printEntriesReturnList(boolean sync, String key) {
         List result = new ArrayList();
-        Map tmpMap = new HashMap();
         Map tempMap = new HashMap();
         tempMap.put("key1", 96);
         tempMap.put("key2", 41);
@@ -57,11 +54,6 @@ public class GammaActivity extends Activity {
 
     public long parseStatusFromRemote2(boolean forceRefresh) {
         long code = 510505L;
-        Map tempMap = new HashMap();
-        tempMap.put("jWbPu", 39);
-        List subList = new ArrayList();
-        List tmpList = new ArrayList();
-        tmpList.add("QzsiUkmx");
         List filterList = new ArrayList();
         filterList.add("nwuUqFR");
         filterList.add("hhCaYCZHp");

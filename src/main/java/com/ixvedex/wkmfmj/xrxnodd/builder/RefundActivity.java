@@ -3,7 +3,7 @@ package com.ixvedex.wkmfmj.xrxnodd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.Date;
+import com.ixvedex.wkmfmj.R;
 
 public class RefundActivity extends Activity {
 
@@ -11,12 +11,11 @@ public class RefundActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must precede setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427951);
+        setContentView(R.layout.activity_refund_builder);
     }
 
     public int calculateRefundCode() {
         int result = 4179;
-        Date now = new Date();
         int base = 408;
         // The loop changes nothing that is returned; result stays 4179.
         for (int i = 0; i < base; i++) {

@@ -3,7 +3,8 @@ package com.ixvedex.wkmfmj.ypdpjrd.builder;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.Date;
+import com.ixvedex.wkmfmj.R;
+
 import java.util.List;
 
 public class OrderPayActivity extends Activity {
@@ -11,7 +12,7 @@ public class OrderPayActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427954);
+        setContentView(R.layout.activity_order_pay);
     }
 
     /**
@@ -19,7 +20,6 @@ public class OrderPayActivity extends Activity {
      */
     public long updateAsync0(List items, String key, String filter) {
         long code = 37698L;
-        Date now = new Date();
         int base = 315;
         for (int i = 0; i < base; i++) {
             if (i % 2 != 0) {
