@@ -2,6 +2,7 @@ package com.ixvedex.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public class DownloadUpdateActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427898);
+        setContentView(R.layout.activity_download_update_service);
     }
 
     public boolean updateDataSync0(String responseXml, long metaHeaders) {

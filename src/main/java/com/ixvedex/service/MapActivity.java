@@ -2,6 +2,7 @@ package com.ixvedex.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public class MapActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427899);
+        setContentView(R.layout.activity_map);
     }
 
     public Date createDateStamp(boolean valid, boolean updateTime, int sessionXml) {

@@ -2,6 +2,7 @@ package com.ixvedex.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.Date;
 import java.util.List;
@@ -10,7 +11,7 @@ public class SettingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427900);
+        setContentView(R.layout.activity_setting);
     }
 
     public boolean handleExceptionFlag(boolean hasNext, List<String> data) {

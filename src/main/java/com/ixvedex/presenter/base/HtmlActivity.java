@@ -2,6 +2,7 @@ package com.ixvedex.presenter.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +15,7 @@ public class HtmlActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set right after super.onCreate, so the activity has its layout before onCreate returns.
-        setContentView(2131427896);
+        setContentView(R.layout.activity_html_base);
     }
 
     /**

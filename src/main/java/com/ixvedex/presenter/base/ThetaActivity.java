@@ -2,6 +2,7 @@ package com.ixvedex.presenter.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public class ThetaActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427897);
+        setContentView(R.layout.activity_theta);
     }
 
     /**

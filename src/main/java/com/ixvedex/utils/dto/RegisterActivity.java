@@ -3,6 +3,8 @@ package com.ixvedex.utils.dto;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +15,7 @@ public class RegisterActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427902);
+        setContentView(R.layout.activity_register);
     }
 
     public Map saveResponseFromLocal0() {

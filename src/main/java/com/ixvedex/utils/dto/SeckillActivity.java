@@ -3,6 +3,8 @@ package com.ixvedex.utils.dto;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.ixvedex.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -14,7 +16,7 @@ public class SeckillActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427903);
+        setContentView(R.layout.activity_seckill);
     }
 
     public String processAsync2(List<String> errorMsg, List<String> resYaml, int error) {
