@@ -50,7 +50,7 @@ public class DemoActivity extends Activity {
         setContentView(R.layout.activity_demo);
     }
 
-    public Date lexayb(long limit, boolean debug) {
+    public Date sleepAndGetDate(long limit, boolean debug) {
         Date start = new Date();
         Date date = new Date();
         Date end = new Date();
