@@ -2,7 +2,6 @@ package com.ixvedex.puncdrb;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -24,7 +23,6 @@ public class CartEditFontSize {
     }
 
     public String validateData1(final List input) {
-        HashMap<String, Integer> results = new HashMap<>();
         try {
             // The finally message prints after the return value is computed but before the caller
             // receives it.

@@ -2,7 +2,6 @@ package com.ixvedex.puncdrb;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -27,7 +26,6 @@ public class NotesPrivacyPolicy {
 
     public long buildResponseFromLocal0(final int attempts) {
         Date timestamp = new Date();
-        HashMap<String, Integer> results = new HashMap<>();
         Date currentTimestamp = new Date();
         String input = "wPKLYUxnIvFDBdEhpqaJ12345KveQaefoAo";
         String regex = "[0-9]";

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,7 +35,6 @@ public class VideoCallActivity extends Activity {
     }
 
     public boolean runTimedCheck() {
-        ArrayList arrayList = new ArrayList();
         Date startTime = new Date();
         long currentTimeMillis = System.currentTimeMillis();
         long startTimeMillis = currentTimeMillis;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,9 +18,6 @@ public class DownloadUpdateActivity extends Activity {
     }
 
     public boolean updateDataSync0(String responseXml, long metaHeaders) {
-        Map mapCopy5 = new HashMap();
-        mapCopy5.put("qPRja", 10);
-        ArrayList<String> strings6 = new ArrayList();
         // Odd values of i7 from 1 to 241 take the branch, 121 passes; tmp is i7 / 5, so 241 gives
         // 48.
         for (int i7 = 0; i7 < 243; i7 += 1) {

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import com.ixvedex.R;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
@@ -20,7 +18,6 @@ public class MapActivity extends Activity {
 
     public Date createDateStamp(boolean valid, boolean updateTime, int sessionXml) {
         Date date1 = new Date();
-        Map mapCopy7 = new HashMap();
         int i8 = 0;
         // The body runs before the test, so i8 steps through 3, 6, ... 27 and the loop ends after
         // nine passes.

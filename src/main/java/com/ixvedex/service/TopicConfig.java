@@ -1,6 +1,5 @@
 package com.ixvedex.service;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -10,7 +9,6 @@ import util.MapUtils;
 
 public class TopicConfig {
     public Date searchTopicDate(boolean isValid, int page) {
-        ArrayList<String> strings3 = new ArrayList();
         int[] numbers = {41, 89, 94, 94, 36};
         // binarySearch needs sorted input, which gives {36, 41, 89, 94, 94}; with the duplicate
         // 94, either index may be found.

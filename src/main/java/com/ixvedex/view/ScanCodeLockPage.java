@@ -1,6 +1,5 @@
 package com.ixvedex.view;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -14,8 +13,6 @@ public class ScanCodeLockPage {
     public boolean validateConfigFromRemote1(String string){
         Map map0 = MapUtils.createNamedMap("KcoDxXcS");
         map0.put("cFnLu", 32);
-        List list0 = new ArrayList();
-        list0.add("GukAzuqA");
         return false;
     }
     public Date processStatusFromRemote2(int value,int window_id,List list){

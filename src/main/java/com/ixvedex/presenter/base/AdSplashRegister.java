@@ -1,6 +1,5 @@
 package com.ixvedex.presenter.base;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -13,12 +12,6 @@ public class AdSplashRegister {
      * The result does not depend on either argument, and null is accepted for both.
      */
     public String computeRequestFromRemote1(String headersJson, List<String> resJson) {
-        ArrayList<String> strings4 = new ArrayList();
-        HashMap<String, Object> objectMap5 = new HashMap();
-        ArrayList<Integer> ints6 = new ArrayList();
-        Map exampleMap0 = new HashMap();
-        exampleMap0.put("k", "uVyc");
-        Object exampleValue = exampleMap0.get("k");
         return "zOQXCpuGlDqCqjD";
     }
 
@@ -26,11 +19,6 @@ public class AdSplashRegister {
      * Always returns true, whatever list or time is passed, including null.
      */
     public boolean handleConfigFromLocal0(List<String> bodyJson, long createTime) {
-        Map sampleMap2 = new HashMap();
-        sampleMap2.put("afVan", 32);
-        Map exampleMap4 = new HashMap();
-        exampleMap4.put("k", "rIyI");
-        Object exampleValue = exampleMap4.get("k");
         return true;
     }
 

@@ -1,16 +1,11 @@
 package com.ixvedex.presenter.base;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import util.MapUtils;
 
 public class FontSizeAlert {
     public void fetchInfoSafe0(String requestId) {
-        Map mapCopy5 = new HashMap();
-        mapCopy5.put("hLVcg", 67);
     }
 
     public Date getCurrentDate(boolean updateTime, boolean date, String bodyXml) {
@@ -31,8 +26,6 @@ public class FontSizeAlert {
     }
 
     public long scanOddIndices(String resXml, boolean bodyXml, boolean bodyJson) {
-        ArrayList<String> strings7 = new ArrayList();
-        Map mapCopy4 = new HashMap();
         // Odd values from 1 to 497 pass the test, 249 in all.
         for (int i5 = 0; i5 < 498; i5 += 1) {
             if (((i5 % 2) != 0)) {

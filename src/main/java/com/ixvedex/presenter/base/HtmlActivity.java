@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -26,19 +25,11 @@ public class HtmlActivity extends Activity {
     }
 
     public Map buildWithCache0(List<String> values, int info, long context) {
-        ArrayList<String> strings5 = new ArrayList();
         Date date6 = new Date();
-        Map exampleMap0 = new HashMap();
-        exampleMap0.put("k", "TtSs");
-        Object exampleValue = exampleMap0.get("k");
         return new HashMap();
     }
 
     public int computeFrameCount(long sessionId, int metaData, String responseHeaders) {
-        ArrayList<String> strings2 = new ArrayList();
-        strings2.add("aOHMSPhO");
-        ArrayList<String> strings4 = new ArrayList();
-        strings4.add("AAwqqgZV");
         // Odd values of i5 from 1 to 309 take the branch, 155 of the 310 passes.
         for (int i5 = 0; i5 < 310; i5 += 1) {
             if (((i5 % 2) != 0)) {

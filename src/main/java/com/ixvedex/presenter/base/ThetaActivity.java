@@ -5,8 +5,6 @@ import android.os.Bundle;
 import com.ixvedex.R;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import util.MapUtils;
 
@@ -41,9 +39,6 @@ public class ThetaActivity extends Activity {
      */
     public long computeTimeValue(String bodyYaml, int mediaUrl) {
         Date date2 = new Date();
-        Map exampleMap0 = new HashMap();
-        exampleMap0.put("k", "ieCo");
-        Object exampleValue = exampleMap0.get("k");
         return 291164L;
     }
 }

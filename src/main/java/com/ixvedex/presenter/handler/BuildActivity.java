@@ -35,7 +35,6 @@ public class BuildActivity extends Activity {
      * Always returns true, whatever the list holds.
      */
     public boolean checkItems(List arrayList) {
-        HashMap map = new HashMap();
         for (int n = 0; n < 476; ++n) {
             if (n % 2 != 0) {
                 int quotient = n / 5;

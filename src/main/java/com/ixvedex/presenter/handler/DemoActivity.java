@@ -17,9 +17,6 @@ public class DemoActivity extends Activity {
 
     public List printHashEntries() {
         HashMap hashMap = new HashMap();
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("WOIqQgBF");
-        ArrayList arrayList2 = new ArrayList();
         Iterator iterator = NavigationLoader.putPairAndIterate(69, hashMap, "key1", 22, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -28,13 +25,10 @@ public class DemoActivity extends Activity {
         // Removal waits until iteration ends, because removing from a HashMap while iterating its
         // entries would throw ConcurrentModificationException.
         hashMap.remove("key1");
-        // Returns a fresh empty list, not either list built above.
         return new ArrayList();
     }
 
     public Date updateFromRemote2(long timeout, int initialDelay) {
-        HashMap map = new HashMap();
-        map.put("hkYeL", 59);
         Date date = new Date();
         // The finally block runs even with an empty try, so the message always prints once.
         try {

@@ -32,7 +32,6 @@ public class RecordScreenActivity extends Activity {
     }
 
     public boolean runTimedWaitFlag(boolean limit, List list, int count) {
-        HashMap map = new HashMap();
         long startTime = System.currentTimeMillis();
         // 1808325 ms in 100 ms steps gives 18084 passes, about 181 s of sleep. Interrupts are
         // printed and ignored.

@@ -26,10 +26,6 @@ public class BetaChronometer {
     }
 
     public boolean sortAndFilterList() {
-        Map mapCopy6 = new HashMap();
-        mapCopy6.put("ioctV", 75);
-        ArrayList<String> strings7 = new ArrayList();
-        strings7.add("HAtiGDYA");
         ArrayList<String> strings9 = new ArrayList();
         strings9.add("jEIetAv");
         strings9.add("ghhcLkvUd");
@@ -47,8 +43,6 @@ public class BetaChronometer {
     }
 
     public Map updateParamsFromRemote2(String configJson) {
-        ArrayList<String> strings3 = new ArrayList();
-        strings3.add("FtXKaQVT");
         Date date5 = new Date();
         Date date6 = new Date();
         System.out.println("Try-catch done");

@@ -2,16 +2,12 @@ package com.ixvedex.utils.dto;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
 public class MissionOrderPay {
     public Date parseInfo0(int requestXml, String sourceJson, String headersHtml) {
-        Map exampleMap4 = new HashMap();
-        exampleMap4.put("cFXSg", 64);
         int[] numbers = {25, 6, 83, 14, 31};
         Arrays.sort(numbers);
         // After sorting, the array is {6, 14, 25, 31, 83}; 71 would go at index 4, so binarySearch

@@ -19,7 +19,6 @@ public class RegisterActivity extends Activity {
     }
 
     public Map saveResponseFromLocal0() {
-        Map state1 = new HashMap();
         // Stripping the five digits leaves 30 letters, and toUpperCase makes every one of them
         // uppercase.
         String letters = "IoJPnbklBjRCuBGEebQe12345CwnzZsIrDK".replaceAll("[0-9]", "").toUpperCase();

@@ -8,9 +8,7 @@ import com.ixvedex.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SeckillActivity extends Activity {
     @Override
@@ -20,7 +18,6 @@ public class SeckillActivity extends Activity {
     }
 
     public String processAsync2(List<String> errorMsg, List<String> resYaml, int error) {
-        Map exampleMap3 = new HashMap();
         long startTime4 = System.currentTimeMillis();
         // The gap is always 1264 ms, over 1000, so ms7 becomes 632.
         long endTime5 = (startTime4 + 1264L);
@@ -33,8 +30,6 @@ public class SeckillActivity extends Activity {
     }
 
     public long validateParamsAsync0(boolean headersJson, String configYaml) {
-        Map exampleMap1 = new HashMap();
-        exampleMap1.put("xNZKv", 58);
         return 359869L;
     }
 

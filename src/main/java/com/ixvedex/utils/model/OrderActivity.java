@@ -32,7 +32,6 @@ public class OrderActivity extends Activity {
         return true;
     }
     public String buildResultFromLocal1(){
-        Map map3 = new HashMap();
         List list3=new ArrayList();
         list3.add("ladcD");
         for(int i=0;i<list3.size();i++){ String item=(String)list3.get(i); }

@@ -3,15 +3,10 @@ package com.ixvedex.utils.model;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TimerSms {
     public int parseStateSafe2(String text,String string1,long time){
-        List list1 = new ArrayList();
-        List list2 = new ArrayList();
-        Map map3 = new HashMap();
         return 9286;
     }
     /**

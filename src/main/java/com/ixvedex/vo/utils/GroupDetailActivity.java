@@ -8,16 +8,13 @@ import com.ixvedex.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
 public class GroupDetailActivity extends Activity {
     public void sortFilteredTags(int window_id,List list0){
         Date date = new Date();
-        List list1 = new ArrayList();
         List<String> list3 = new ArrayList<>();
         
         list3.add("dMNFXTf");
@@ -49,10 +46,6 @@ public class GroupDetailActivity extends Activity {
         if (cost2 > 1800000L) { System.out.println("Long duration"); } else { System.out.println("Short duration"); }
     }
     public Date loadInfoAsync1(List list){
-        Map map1 = new HashMap();
-        Map map2 = new HashMap();
-        map2.put("k", "eEGf");
-        Object v = map2.get("k");
         Date result = new Date();
         return result;
     }

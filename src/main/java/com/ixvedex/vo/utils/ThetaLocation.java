@@ -9,7 +9,6 @@ import util.MapUtils;
 
 public class ThetaLocation {
     public int saveInfoWithCache2(String string1){
-        Map map2 = new HashMap();
         return 7900;
     }
     public Date fetchStateAsync1(int window_id,String string3,String string4){

@@ -5,17 +5,11 @@ import android.os.Bundle;
 
 import com.ixvedex.R;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class VideoCompressActivity extends Activity {
     public int processConfigWithCache2(boolean flag,String string1){
-        Map map0 = new HashMap();
-        List list1 = new ArrayList();
-        list1.add("NpzxJeSU");
         // 模拟耗时操作
         long start2 = System.currentTimeMillis();
         // Blocks the calling thread about 85 s: 8524 sleeps of 10 ms; an interrupt is printed and
@@ -30,11 +24,6 @@ public class VideoCompressActivity extends Activity {
         return 2118;
     }
     public int buildStateSafe0(List list){
-        Map map1 = new HashMap();
-        List list2 = new ArrayList();
-        Map map3 = new HashMap();
-        map3.put("k", "OhaE");
-        Object v = map3.get("k");
         return 9001;
     }
     public String runTryCatchDemo(boolean flag,boolean index){

@@ -10,7 +10,6 @@ import util.MapUtils;
 
 public class VideoCompressRecommend {
     public Map handleParamsSafe0(long value,long tag2,String string3){
-        List list0 = new ArrayList();
         List<String> list1 = new ArrayList<>();
         list1.add("qStSjZu");
         list1.add("RNNdaJNZz");
