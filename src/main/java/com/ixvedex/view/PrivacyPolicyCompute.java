@@ -26,9 +26,9 @@ public class PrivacyPolicyCompute {
         Arrays.sort(nums);
         // The sorted array is 12,18,25,66,70; 41 is absent, so binarySearch returns -4 and nothing
         // prints.
-        int idxx = Arrays.binarySearch(nums, 41);
-        if (idxx >= 0) {
-            MapUtils.printLabeledValue("Found at: ", idxx, System.out);
+        int index = Arrays.binarySearch(nums, 41);
+        if (index >= 0) {
+            MapUtils.printLabeledValue("Found at: ", index, System.out);
         }
         Map map = new HashMap();
         return map;

@@ -19,7 +19,7 @@ public class FollowTopicVoiceCall {
         // capitals appear.
         for (int i = 0; i < upperCount; i++) {
             char ch = string.charAt(i);
-            if (ch >= 65 && ch <= 'Z') {
+            if (ch >= 'A' && ch <= 'Z') {
                 upperCount--;
             }
         }
