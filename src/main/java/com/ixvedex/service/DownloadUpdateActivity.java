@@ -2,8 +2,8 @@ package com.ixvedex.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,13 +14,10 @@ public class DownloadUpdateActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427898);
+        setContentView(R.layout.activity_download_update_service);
     }
 
     public boolean updateDataSync0(String responseXml, long metaHeaders) {
-        Map mapCopy5 = new HashMap();
-        mapCopy5.put("qPRja", 10);
-        ArrayList<String> strings6 = new ArrayList();
         // Odd values of i7 from 1 to 241 take the branch, 121 passes; tmp is i7 / 5, so 241 gives
         // 48.
         for (int i7 = 0; i7 < 243; i7 += 1) {

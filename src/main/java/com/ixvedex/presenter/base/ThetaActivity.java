@@ -2,10 +2,9 @@ package com.ixvedex.presenter.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.ixvedex.R;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import util.MapUtils;
 
@@ -13,7 +12,7 @@ public class ThetaActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427897);
+        setContentView(R.layout.activity_theta);
     }
 
     /**
@@ -40,9 +39,6 @@ public class ThetaActivity extends Activity {
      */
     public long computeTimeValue(String bodyYaml, int mediaUrl) {
         Date date2 = new Date();
-        Map exampleMap0 = new HashMap();
-        exampleMap0.put("k", "ieCo");
-        Object exampleValue = exampleMap0.get("k");
         return 291164L;
     }
 }
