@@ -9,7 +9,6 @@ import support.NavigationLoader;
 public class CartEditFontSize {
 
     public Date searchSortedDate() {
-        Date searchDate = new Date();
         int[] scores = {16, 8, 89, 27, 38};
         java.util.Arrays.sort(scores);
         int targetScore = 96;

@@ -1,7 +1,6 @@
 package com.ixvedex.puncdrb;
 
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -9,7 +8,6 @@ import support.NavigationLoader;
 public class DiscoverFollow {
 
     public boolean handleResponseFromLocal1(int attempts, List data) {
-        Date timestamp = new Date();
         int[] sortedScores = {82, 44, 21, 40, 99};
         java.util.Arrays.sort(sortedScores);
         int targetScore = 48;
@@ -22,7 +20,6 @@ public class DiscoverFollow {
     }
 
     public String processResultSafe0(String metadata) {
-        Date now = new Date();
         long startTime = System.currentTimeMillis();
         // 506499 ms yields 5065 passes, about 51 s of sleep before the response returns.
         long endTime = startTime + 506499;

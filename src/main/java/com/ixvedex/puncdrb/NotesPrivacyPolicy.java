@@ -1,7 +1,6 @@
 package com.ixvedex.puncdrb;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -25,8 +24,6 @@ public class NotesPrivacyPolicy {
     }
 
     public long buildResponseFromLocal0(final int attempts) {
-        Date timestamp = new Date();
-        Date currentTimestamp = new Date();
         String input = "wPKLYUxnIvFDBdEhpqaJ12345KveQaefoAo";
         String regex = "[0-9]";
         String replacement = "";

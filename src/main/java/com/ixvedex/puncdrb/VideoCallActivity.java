@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -15,8 +14,6 @@ import support.NavigationLoader;
 public class VideoCallActivity extends Activity {
 
     public int dumpMapEntries(long threshold) {
-        Date start = new Date();
-        Date startDate = new Date();
         HashMap hashMap = new HashMap();
         Iterator iterator = NavigationLoader.putPairAndIterate(60, hashMap, "key1", 39, "key2");
         while (iterator.hasNext()) {
@@ -35,7 +32,6 @@ public class VideoCallActivity extends Activity {
     }
 
     public boolean runTimedCheck() {
-        Date startTime = new Date();
         long currentTimeMillis = System.currentTimeMillis();
         long startTimeMillis = currentTimeMillis;
         // 2677343 ms yields 26774 passes, about 268 s of sleep on the calling thread. Interrupts

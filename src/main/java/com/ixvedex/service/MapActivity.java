@@ -17,7 +17,6 @@ public class MapActivity extends Activity {
     }
 
     public Date createDateStamp(boolean valid, boolean updateTime, int sessionXml) {
-        Date date1 = new Date();
         int i8 = 0;
         // The body runs before the test, so i8 steps through 3, 6, ... 27 and the loop ends after
         // nine passes.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.List;
 
 public class SettingActivity extends Activity {
@@ -26,6 +25,5 @@ public class SettingActivity extends Activity {
     }
 
     public void fetchStatusSafe1() {
-        Date date6 = new Date();
     }
 }

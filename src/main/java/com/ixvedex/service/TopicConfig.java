@@ -22,7 +22,6 @@ public class TopicConfig {
     }
 
     public Map saveConfig1(String conditionXml, long metaData, long metaYaml) {
-        Date date1 = new Date();
         try {
             // The catch below always handles this, so an empty map is returned.
             throw null;

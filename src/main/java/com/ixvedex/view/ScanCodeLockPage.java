@@ -27,7 +27,6 @@ public class ScanCodeLockPage {
         return result;
     }
     public int computeResultSafe0(List list,boolean flag,List list2){
-        Date date = new Date();
         try {
             throw new NullPointerException();
         } catch(RuntimeException e) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +24,6 @@ public class HtmlActivity extends Activity {
     }
 
     public Map buildWithCache0(List<String> values, int info, long context) {
-        Date date6 = new Date();
         return new HashMap();
     }
 

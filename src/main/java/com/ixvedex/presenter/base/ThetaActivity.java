@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.Date;
 
 import util.MapUtils;
 
@@ -30,7 +29,6 @@ public class ThetaActivity extends Activity {
     }
 
     public int handleStatus0(String errorMsg) {
-        Date date5 = new Date();
         return 9669;
     }
 
@@ -38,7 +36,6 @@ public class ThetaActivity extends Activity {
      * The arguments do not affect the returned value.
      */
     public long computeTimeValue(String bodyYaml, int mediaUrl) {
-        Date date2 = new Date();
         return 291164L;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +15,6 @@ public class BuildActivity extends Activity {
      */
     public Map updateStatusAsync0(long timestamp, long mapData) {
         HashMap map = new HashMap();
-        Date date = new Date();
         for (int i = 0; i < 578; ++i) {
             if (i % 2 != 0) {
             }

@@ -45,9 +45,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date sleepAndGetDate(long limit, boolean debug) {
-        Date start = new Date();
         Date date = new Date();
-        Date end = new Date();
         long startTime = System.currentTimeMillis();
         // 2963671 ms in 100 ms steps gives 29637 passes, about 296 s of sleep on the calling
         // thread. An interrupt is printed, kept on the thread, and ends the loop.

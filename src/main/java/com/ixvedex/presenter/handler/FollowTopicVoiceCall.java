@@ -2,7 +2,6 @@ package com.ixvedex.presenter.handler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -27,9 +26,6 @@ public class FollowTopicVoiceCall {
     }
 
     public boolean saveStatus0() {
-        Date endDate = new Date();
-        Date startTime = new Date();
-        Date currentTime = new Date();
         int[] values = {65, 90, 93, 30, 58};
         java.util.Arrays.sort(values);
         // Sorted values are {30, 58, 65, 90, 93}. 72 is absent, so binarySearch returns -4 and

@@ -2,7 +2,6 @@ package com.ixvedex.utils.dto;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -43,8 +42,6 @@ public class BetaChronometer {
     }
 
     public Map updateParamsFromRemote2(String configJson) {
-        Date date5 = new Date();
-        Date date6 = new Date();
         System.out.println("Try-catch done");
         return new HashMap();
     }

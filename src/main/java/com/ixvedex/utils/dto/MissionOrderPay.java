@@ -20,8 +20,6 @@ public class MissionOrderPay {
     }
 
     public void logTimingInfo(int requestId, List<String> headersJson, int data) {
-        Date date5 = new Date();
-        Date date6 = new Date();
         long startTime7 = System.currentTimeMillis();
         long endTime8 = (startTime7 + 241L);
         // The gap is always 241 ms, below the 1000 ms threshold, so the branch never runs.

@@ -7,7 +7,6 @@ import com.ixvedex.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 public class SeckillActivity extends Activity {
@@ -34,8 +33,6 @@ public class SeckillActivity extends Activity {
     }
 
     public void parseDataWithCache1(int cacheYaml, List<String> info, boolean createTime) {
-        Date date6 = new Date();
-        Date date7 = new Date();
         ArrayList<String> strings8 = new ArrayList();
         strings8.add("kOfxKPO");
         strings8.add("elFoajoRg");

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +14,6 @@ public class MineActivity extends Activity {
      * Ignores its argument and always returns 4428.
      */
     public int computeStatusCode(List list){
-        Date date = new Date();
         for(int i=0;i<13;i+=3){}
         return 4428;
     }

@@ -2,7 +2,6 @@ package com.ixvedex.utils.model;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 public class TimerSms {
@@ -15,7 +14,6 @@ public class TimerSms {
      */
     public int sortAndPrintLongTags(){
         List<String> list0 = new ArrayList<>();
-        Date date = new Date();
         list0.add("zpfFjUE");
         list0.add("ucXQUgpBO");
         list0.add("jRtvP");

@@ -14,7 +14,6 @@ import util.MapUtils;
 
 public class GroupDetailActivity extends Activity {
     public void sortFilteredTags(int window_id,List list0){
-        Date date = new Date();
         List<String> list3 = new ArrayList<>();
         
         list3.add("dMNFXTf");

@@ -12,8 +12,6 @@ public class ThetaLocation {
         return 7900;
     }
     public Date fetchStateAsync1(int window_id,String string3,String string4){
-        Date date0 = new Date();
-        Date date1 = new Date();
         try {
             // The exception is always caught, so the method always returns the Date made in the
             // catch block.

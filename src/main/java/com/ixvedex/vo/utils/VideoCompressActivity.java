@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixvedex.R;
 
-import java.util.Date;
 import java.util.List;
 
 public class VideoCompressActivity extends Activity {
@@ -27,7 +26,6 @@ public class VideoCompressActivity extends Activity {
         return 9001;
     }
     public String runTryCatchDemo(boolean flag,boolean index){
-        Date date0 = new Date();
         try {
             // Integer division by zero throws ArithmeticException, so "Divide by zero" then
             // "Try-catch done" print; the null branch is never taken.
