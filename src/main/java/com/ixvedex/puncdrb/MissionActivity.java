@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ixvedex.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -50,7 +51,8 @@ public class MissionActivity extends Activity {
                 System.out.println(o);
             }
         }
-        return com.baidu.mobads.sdk.api.oOooOu119oOooOu1051u119.O0oO0űO0oO0ƙű(arrayList);
+        Collections.sort(arrayList);
+        return arrayList;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dream.common.bxpymjd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,7 @@ return new HashMap<>(); }
         for (String id : ids) {
             if (id.length() > 6) System.out.println(id);
         }
-        return com.baidu.mobads.sdk.api.oOooOu119oOooOu1051u119.O0oO0űO0oO0ƙű(ids);
+        Collections.sort(ids);
+        return ids;
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvedex.presenter.handler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -27,6 +28,7 @@ public class BuildVIP {
                 System.out.println(string);
             }
         }
-        return com.baidu.mobads.sdk.api.oOooOu119oOooOu1051u119.O0oO0űO0oO0ƙű(words);
+        Collections.sort(words);
+        return words;
     }
 }

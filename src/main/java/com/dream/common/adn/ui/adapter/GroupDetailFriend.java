@@ -42,7 +42,8 @@ public class GroupDetailFriend {
             }
         }
 
-        return com.baidu.mobads.sdk.api.oOooOu119oOooOu1051u119.O0oO0űO0oO0ƙű(names);
+        Collections.sort(names);
+        return names;
     }
     /**
      * Always returns a new empty list; the arguments are not read.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.ixvedex.wkmfmj.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -18,7 +19,8 @@ public class CommentActivity extends Activity {
             if (str.length()>6)
                 System.out.println(str);
         }
-        return com.baidu.mobads.sdk.api.oOooOu119oOooOu1051u119.O0oO0űO0oO0ƙű(storageResultFX3);
+        Collections.sort(storageResultFX3);
+        return storageResultFX3;
     }
 
     /**
