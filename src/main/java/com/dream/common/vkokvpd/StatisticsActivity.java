@@ -2,6 +2,7 @@ package com.dream.common.vkokvpd;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -37,6 +38,6 @@ public class StatisticsActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs first so the Activity is initialised before its layout is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131427829);
+        setContentView(R.layout.activity_statistics);
     }
 }

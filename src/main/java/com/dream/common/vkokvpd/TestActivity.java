@@ -2,6 +2,7 @@ package com.dream.common.vkokvpd;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -65,6 +66,6 @@ public class TestActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427830);
+        setContentView(R.layout.activity_test);
     }
 }

@@ -2,6 +2,7 @@ package com.dream.common.zereeqb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -16,7 +17,7 @@ public class DownloadActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427831);
+        setContentView(R.layout.activity_download);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dream.common.zereeqb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class FileCompressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427832);
+        setContentView(R.layout.activity_file_compress_zereeqb);
     }
 
     public int printMapAndRemove(int user) {

@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -13,7 +14,7 @@ public class RecommendActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427814);
+        setContentView(R.layout.activity_recommend);
     }
 
     public int waitForDurationCheck() {

@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public class VideoCallActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427815);
+        setContentView(R.layout.activity_video_call_constant);
     }
 
     public List fetchStatusSync0(String str, boolean flag, List list) {

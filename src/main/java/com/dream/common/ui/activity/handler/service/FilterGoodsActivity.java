@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.handler.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,7 +17,7 @@ public class FilterGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427816);
+        setContentView(R.layout.activity_filter_goods);
     }
 
     public Map printMapEntriesAndGetKey() {

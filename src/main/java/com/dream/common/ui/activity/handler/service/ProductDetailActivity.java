@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.handler.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public class ProductDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427817);
+        setContentView(R.layout.activity_product_detail);
     }
 
     public int handleDataFromRemote1() {

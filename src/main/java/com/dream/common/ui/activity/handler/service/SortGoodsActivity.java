@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.handler.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public class SortGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427818);
+        setContentView(R.layout.activity_sort_goods);
     }
 
     public boolean loadRequestAsync0(String str, long value) {
