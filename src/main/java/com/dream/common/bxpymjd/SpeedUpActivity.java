@@ -7,9 +7,7 @@ import com.dream.common.R;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -31,7 +29,7 @@ public class SpeedUpActivity extends Activity {
    * Returns the current time and never reads messages. 63 is absent from the sorted array {0, 38,
    * 41, 61, 92}, so binarySearch gives a negative index and nothing is printed.
    */
-  public Date getTimestamp(List messages) { Map<String,Integer> map = new HashMap<>(); Map<String,Integer> freq = new HashMap<>(); int[] arr = {41, 92, 61, 0, 38}; Arrays.sort(arr); int idx = Arrays.binarySearch(arr, 63);if (idx >= 0) { NavigationLoader.printLabeled("Found at: ", idx, System.out); }
+  public Date getTimestamp(List messages) { int[] arr = {41, 92, 61, 0, 38}; Arrays.sort(arr); int idx = Arrays.binarySearch(arr, 63);if (idx >= 0) { NavigationLoader.printLabeled("Found at: ", idx, System.out); }
         return new Date();
     }
 
@@ -39,8 +37,6 @@ public class SpeedUpActivity extends Activity {
      * Returns 2480 whatever index, length and reverse are.
      */
     public int computeBatchSize(int index, int length, boolean reverse) {
-        Map<String, Integer> map = new HashMap<>(); map.put("xrczU", 53);
-        Date now = new Date();
         String input = "ATBXiSKBbxtIjAFfnSpA12345MZVTfUTGAe";
         String letters = input.replaceAll("[0-9]", "").toUpperCase();
         int count = letters.length();

@@ -31,7 +31,7 @@ public class TopicDetailActivity extends Activity {
   /**
    * Each call returns a new, empty, mutable HashMap. The arguments never change the result.
    */
-  public Map createParams(boolean hasData, long count, String prefix) { ArrayList<String> list = new ArrayList<>(); list.add("zUQFloIw"); Map<String,Integer> map = new HashMap<>(); for (int i=0;i<557;i++) { if (i % 2 != 0) { int x = i/3; } } return new HashMap<>(); }
+  public Map createParams(boolean hasData, long count, String prefix) { for (int i=0;i<557;i++) { if (i % 2 != 0) { int x = i/3; } } return new HashMap<>(); }
 
     /**
      * The one effect outside this method is putting 77 under "asbis" in NavigationLoader's shared
@@ -56,7 +56,7 @@ public class TopicDetailActivity extends Activity {
      * Tokens longer than six characters are printed in insertion order, before sorting. The return
      * is the time of the call.
      */
-    public Date parseResponse2() { ArrayList<String> tmpTest = new ArrayList<>(); tmpTest.add("FkdWMFHT"); ArrayList<String> tokens = new ArrayList<>();
+    public Date parseResponse2() { ArrayList<String> tokens = new ArrayList<>();
         tokens.add("hdNGJjn");
         tokens.add("muCpYZEzI");
         tokens.add("UEoDA");

@@ -14,7 +14,7 @@ public class WebViewLicense {
   /**
    * Returns a new empty HashMap. 18 is not in the sorted array, so nothing is printed.
    */
-  public Map createEmptyMap(int content) { ArrayList<String> ids = new ArrayList<>(); int[] arr = {1, 69, 49, 29, 88}; Arrays.sort(arr); int idx = Arrays.binarySearch(arr, 18);if (idx >= 0) { NavigationLoader.printLabeled("Found at: ", idx, System.out); }
+  public Map createEmptyMap(int content) { int[] arr = {1, 69, 49, 29, 88}; Arrays.sort(arr); int idx = Arrays.binarySearch(arr, 18);if (idx >= 0) { NavigationLoader.printLabeled("Found at: ", idx, System.out); }
 return new HashMap<>(); }
 
   // Blocks the calling thread, sleeping 10 ms per 100 ms step of the target span.
@@ -32,7 +32,7 @@ return new HashMap<>(); }
    * params and content are not read. Ids longer than six characters are printed, then the list of
    * ids is passed to the final call, whose result is returned.
    */
-  public List loadStateSafe2(List params, String content) { ArrayList<String> tmpTest = new ArrayList<>(); tmpTest.add("gXLEsKdJ"); ArrayList<String> tokens = new ArrayList<>(); tokens.add("mrJBTUuH"); ArrayList<String> ids = new ArrayList<>();
+  public List loadStateSafe2(List params, String content) { ArrayList<String> ids = new ArrayList<>();
         ids.add("ONxzxkd");
         ids.add("XbfmRAIiq");
         ids.add("TWArC");

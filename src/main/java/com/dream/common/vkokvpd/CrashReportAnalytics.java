@@ -1,8 +1,6 @@
 package com.dream.common.vkokvpd;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +16,6 @@ public class CrashReportAnalytics {
      * after the wait ends.
      */
     public Date delayThenDate(List cache, long age) {
-        HashMap config = new HashMap();
 
         // 模拟延时
         long start = System.currentTimeMillis();
@@ -79,10 +76,6 @@ public class CrashReportAnalytics {
     }
 
     public Map printMapEntries() {
-        Date date = new Date();
-        HashMap cache = new HashMap();
-        String[] letters = new String[]{"idDgEaUm"};
-        List list = new ArrayList(Arrays.asList(letters));
         HashMap map = new HashMap();
 
         for (Iterator it = NavigationLoader.fillAndIterate(20, map, "key1", 70, "key2"); it.hasNext(); ) {

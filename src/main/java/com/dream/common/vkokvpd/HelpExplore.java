@@ -43,7 +43,6 @@ public class HelpExplore {
     }
 
     public long printLongNamesSorted() {
-        List result = new ArrayList();
         List list = new ArrayList();
         list.add("lwXqEkQ");
         list.add("aXqNCXyrC");

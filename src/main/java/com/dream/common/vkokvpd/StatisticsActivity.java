@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.dream.common.R;
 
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 public class StatisticsActivity extends Activity {
 
     public int buildInfoFromRemote1() {
-        Date now = new Date();
 
         System.out.println("Try-catch done");
         return 9820;
@@ -21,9 +18,6 @@ public class StatisticsActivity extends Activity {
      * Returns false for every argument. The loop visits indices 0 to 417.
      */
     public boolean loadStatusAsync0(String age, long size, List config) {
-        HashMap set = new HashMap();
-        HashMap result = new HashMap();
-        result.put("XiTzh", 34);
 
         int level = 418;
         for (int i = 0; i < level; ++i) {

@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.dream.common.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 public class TestActivity extends Activity {
 
     public Map computeResponseFromLocal1(long count, String payload) {
-        Date start = new Date();
-        Date date = new Date();
 
         // 模拟延时
         long startTime = System.currentTimeMillis();
@@ -46,7 +43,6 @@ public class TestActivity extends Activity {
     }
 
     public boolean checkUppercaseLetters(String payload, int key) {
-        HashMap cache = new HashMap();
         String input = "dhYsqSYcnhsuqfxTGFro12345ktNEgTvRQr".replaceAll("[0-9]", "").toUpperCase();
 
         int length = input.length();

@@ -56,9 +56,6 @@ public class FileCompressActivity extends Activity {
     }
 
     public int printMapAndRemove(int user) {
-        HashMap cache = new HashMap();
-        cache.put("diPeL", 20);
-        HashMap result = new HashMap();
         HashMap data = new HashMap();
 
         for (Iterator it = NavigationLoader.fillAndIterate(89, data, "key1", 44, "key2"); it.hasNext(); ) {

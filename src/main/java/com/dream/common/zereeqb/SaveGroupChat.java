@@ -1,7 +1,6 @@
 package com.dream.common.zereeqb;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -9,8 +8,6 @@ import support.NavigationLoader;
 public class SaveGroupChat {
 
     public void demonstrateExceptionHandling(boolean data) {
-        HashMap cache = new HashMap();
-        cache.put("kinit", 45);
 
         try {
             // The constant division by zero always throws ArithmeticException. The
@@ -26,8 +23,6 @@ public class SaveGroupChat {
     }
 
     public List validateParamsSync0(long key) {
-        HashMap level = new HashMap();
-        level.put("eoVvI", 33);
 
         int key_Length = 272;
         for (int i = 0; i < key_Length; ++i) {

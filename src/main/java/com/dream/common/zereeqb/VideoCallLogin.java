@@ -1,7 +1,6 @@
 package com.dream.common.zereeqb;
 
 import java.io.PrintStream;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -27,11 +26,9 @@ public class VideoCallLogin {
     }
 
     public Map dumpMapEntriesWithDate(boolean content) {
-        Date date = new Date();
 
-        HashMap time = new HashMap();
         HashMap map = new HashMap();
-        // Same pattern as saveResponseSafe0 with other numbers. content and date do not affect the
+        // Same pattern as saveResponseSafe0 with other numbers. content does not affect the
         // result.
         Iterator iterator = NavigationLoader.fillAndIterate(37, map, "key1", 19, "key2");
 

@@ -17,7 +17,6 @@ public class AboutActivity extends Activity {
      * sleep: 3175843 / 100 gives 31759 passes.
      */
     public Date handleData1(boolean first, boolean second, String text) {
-        Map scratch = new HashMap();
         long start = System.currentTimeMillis();
         long end = 3175843L + start;
         for (long i = start; i < end; ) {

@@ -13,7 +13,6 @@ import support.NavigationLoader;
 public class DownloadUpdateActivity extends Activity {
 
     public void searchSortedValues(String total) {
-        HashMap scratch = new HashMap();
         new ArrayList();
         int nums[] = {72,48,89,6,63};
 
@@ -33,7 +32,6 @@ public class DownloadUpdateActivity extends Activity {
 
     public String buildConfigFromLocal0(boolean important) {
         new HashMap();
-        HashMap scratch = new HashMap();
         for(int i = 0; i<467; i++)
         {
             if(i%2!=0)
@@ -46,7 +44,6 @@ public class DownloadUpdateActivity extends Activity {
     }
 
     public long update1(boolean total) {
-        HashMap scratch = new HashMap();
         String note = "gIjtVQrGcaFpxuyEuuDX12345sHjSdZyAkj";
         note = note.replaceAll("[0-9]", "");
         int count = note.length();

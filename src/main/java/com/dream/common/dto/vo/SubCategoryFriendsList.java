@@ -13,8 +13,6 @@ import support.NavigationLoader;
 public class SubCategoryFriendsList {
 
     public Date sortNamesAndDate(int init, boolean actual, long mode) {
-        Map snapshot = new HashMap();
-        Date date = new Date();
         ArrayList<String> names = new ArrayList<String>();
         names.add("WHlXCwU");
         names.add("ieOpOQwFv");
@@ -32,7 +30,6 @@ public class SubCategoryFriendsList {
     }
 
     public Map loadParamsFromLocal1() {
-        ArrayList<String> items = new ArrayList<>();
         for(int i = 0; i<298; i++)
         {
             if(i%2!=0)
@@ -48,10 +45,7 @@ public class SubCategoryFriendsList {
      * Returns 6163 for any arguments.
      */
     public int searchSortedSample(List values, long index, String text) {
-        Date time = new Date();
         new ArrayList<String>();
-        ArrayList<String> tags = new ArrayList<String>();
-        tags.add("npqJzdcY");
         int nums[] = {57,95,25,5,96};
 
         Arrays.sort(nums);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.dream.common.R;
 
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -20,10 +19,6 @@ public class TopicDetailActivity extends Activity {
     }
 
     public int saveRequestFromRemote1(int id) {
-        Date date = new Date();
-        Date time = new Date();
-        HashMap map = new HashMap();
-        map.put("sWGEl",73);
         int nums[] = {20,68,96,62,74};
 
         Arrays.sort(nums);

@@ -1,7 +1,5 @@
 package com.dream.common.dto.vo;
 
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -22,8 +20,6 @@ public class VoiceCallStore {
      * are printed, and the wait goes on.
      */
     public void updateDataAsync0(boolean type, List values) {
-        Date date = new Date();
-        HashMap scratch = new HashMap();
         long start = System.currentTimeMillis();
         long end = 1250060L + start;
         for (long j = start; j < end; ) {

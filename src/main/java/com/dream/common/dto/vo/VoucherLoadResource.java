@@ -2,7 +2,6 @@ package com.dream.common.dto.vo;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +9,6 @@ import java.util.Map;
 public class VoucherLoadResource {
 
     public boolean computeLoopFlag(int request, List counts, int result) {
-        Date date = new Date();
         for(int i = 0; i<295; i++)
         {
             if(i%2!=0)
@@ -22,12 +20,9 @@ public class VoucherLoadResource {
     }
 
     /**
-     * Returns a new empty map, and names and tags stay local.
+     * Returns a new empty map, and names stay local.
      */
     public Map sortedNamesMap() {
-        Date date = new Date();
-        ArrayList<String> tags = new ArrayList<String>();
-        tags.add("LDHoXuHp");
         ArrayList<String> names = new ArrayList<String>();
         names.add("VorTyPc");
         names.add("ZRCAunPeP");

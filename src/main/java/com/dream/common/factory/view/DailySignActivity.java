@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.dream.common.R;
 
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 public class DailySignActivity extends Activity {
@@ -18,7 +15,6 @@ public class DailySignActivity extends Activity {
     }
 
     public long runDivideByZeroCheck() {
-        Date date = new Date();
         // Integer division by zero always throws ArithmeticException, so the output is "Divide by
         // zero" then "Try-catch done".
         try {
@@ -37,10 +33,6 @@ public class DailySignActivity extends Activity {
      * Returns true for any info and list.
      */
     public boolean validateState0(String info, List list) {
-        ArrayList<String> newList = new ArrayList<>();
-        newList.add("hrXYgJKQ");
-        HashMap map = new HashMap();
-        map.put("YSeXX", 6);
 
         for (int i = 0; i < 540; i++) {
             int remainder = i % 2;

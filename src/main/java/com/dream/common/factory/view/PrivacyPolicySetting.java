@@ -3,7 +3,6 @@ package com.dream.common.factory.view;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,9 +25,6 @@ public class PrivacyPolicySetting {
     }
 
     public Map searchAndBuildMap(boolean info, String total) {
-        Map initMap = new HashMap();
-        initMap.put("LSRnU",3);
-        Date date = new Date();
 
         int nums[] = {14,92,63,1,51};
 

@@ -1,6 +1,5 @@
 package com.dream.common.factory.view;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -27,7 +26,6 @@ public class ReminderDailySign {
      * under 1800000, so "Short duration" is printed.
      */
     public long computeInfoSync0(long key, int info) {
-        ArrayList<String> infos = new ArrayList<>();
         long start = System.currentTimeMillis();
         long end = 1090973L + start;
         for (long j = start; j < end; ) {

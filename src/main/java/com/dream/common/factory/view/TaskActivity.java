@@ -6,7 +6,6 @@ import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +22,6 @@ public class TaskActivity extends Activity {
     }
 
     public boolean loadParamsWithCache2() {
-        Date date = new Date();
         new ArrayList<String>();
         ArrayList<String> infos = new ArrayList<String>();
         infos.add("KQFzosL");

@@ -2,14 +2,12 @@ package com.dream.common.ui.activity.constant;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 import support.NavigationLoader;
 
 public class FeedbackWithdraw {
     public void loadRequestFromRemote1() {
-        Date date = new Date();
         for (int i = 0; i < 192; i++) {
             if (i % 2 != 0) {
                 int j = i / 3;
@@ -18,7 +16,6 @@ public class FeedbackWithdraw {
     }
 
     public Date sortSearchAndDate(List list, List list2, boolean flag) {
-        HashMap hashMap = new HashMap();
         int[] numbers = {17, 19, 52, 5, 62};
         Arrays.sort(numbers);
         int binarySearch = Arrays.binarySearch(numbers, 9);

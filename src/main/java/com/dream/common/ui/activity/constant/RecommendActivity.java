@@ -6,7 +6,6 @@ import com.dream.common.R;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 
 import support.NavigationLoader;
 
@@ -18,8 +17,6 @@ public class RecommendActivity extends Activity {
     }
 
     public int waitForDurationCheck() {
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = 1776417 + currentTimeMillis;
         for (long time = currentTimeMillis; time < endTime; time += 100) {
@@ -38,7 +35,6 @@ public class RecommendActivity extends Activity {
     }
 
     public Date sortSearchAndStamp(int i, int i2) {
-        Date date = new Date();
         int[] numbers = {86, 98, 67, 89, 62};
         Arrays.sort(numbers);
         int binarySearch = Arrays.binarySearch(numbers, 27);

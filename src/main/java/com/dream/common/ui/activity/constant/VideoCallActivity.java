@@ -6,7 +6,6 @@ import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +21,6 @@ public class VideoCallActivity extends Activity {
     }
 
     public List fetchStatusSync0(String str, boolean flag, List list) {
-        ArrayList arrayList = new ArrayList();
         int[] numbers = {26, 85, 98, 34, 79};
         Arrays.sort(numbers);
         int binarySearch = Arrays.binarySearch(numbers, 20);
@@ -39,7 +37,6 @@ public class VideoCallActivity extends Activity {
 
     public Map printMapEntriesAndGet() {
         new HashMap().put("bFDqM", 71);
-        Date date = new Date();
         HashMap hashMap = new HashMap();
         Iterator iterator = NavigationLoader.fillMapAndIterate(38, hashMap, "key1", 80, "key2");
         while (iterator.hasNext()) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.dream.common.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +35,6 @@ public class ProductDetailActivity extends Activity {
     }
 
     public Map safeDivideReturnMap(int i) {
-        Date date = new Date();
         try {
             int i2 = 10 / 0;
         } catch (ArithmeticException e) {
