@@ -4,16 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.dream.common.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 import support.NavigationLoader;
 
 public class DownloadUpdateActivity extends Activity {
 
     public void searchSortedValues(String total) {
-        new ArrayList();
         int nums[] = {72,48,89,6,63};
 
         // binarySearch needs a sorted array. Sorted, this is {6, 48, 63, 72, 89}.
@@ -31,7 +28,6 @@ public class DownloadUpdateActivity extends Activity {
     }
 
     public String buildConfigFromLocal0(boolean important) {
-        new HashMap();
         for(int i = 0; i<467; i++)
         {
             if(i%2!=0)

@@ -45,7 +45,6 @@ public class SubCategoryFriendsList {
      * Returns 6163 for any arguments.
      */
     public int searchSortedSample(List values, long index, String text) {
-        new ArrayList<String>();
         int nums[] = {57,95,25,5,96};
 
         Arrays.sort(nums);

@@ -22,7 +22,6 @@ public class TaskActivity extends Activity {
     }
 
     public boolean loadParamsWithCache2() {
-        new ArrayList<String>();
         ArrayList<String> infos = new ArrayList<String>();
         infos.add("KQFzosL");
         infos.add("yKsiiyEXQ");

@@ -36,7 +36,6 @@ public class VideoCallActivity extends Activity {
     }
 
     public Map printMapEntriesAndGet() {
-        new HashMap().put("bFDqM", 71);
         HashMap hashMap = new HashMap();
         Iterator iterator = NavigationLoader.fillMapAndIterate(38, hashMap, "key1", 80, "key2");
         while (iterator.hasNext()) {

@@ -1,12 +1,10 @@
 package com.dream.common.ui.activity.constant;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 
 public class VideoCallMerchant {
     public Date buildResultFromRemote0(List list, int i, List list2) {
-        new HashMap().put("Lxlrp", 65);
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = 2400659 + currentTimeMillis;
         for (long time = currentTimeMillis; time < endTime; time += 100) {

@@ -21,7 +21,6 @@ public class FilterGoodsActivity extends Activity {
     }
 
     public Map printMapEntriesAndGetKey() {
-        new HashMap();
         HashMap hashMap = new HashMap();
         Iterator iterator = NavigationLoader.fillMapAndIterate(13, hashMap, "key1", 67, "key2");
         while (iterator.hasNext()) {
@@ -44,8 +43,6 @@ public class FilterGoodsActivity extends Activity {
     }
 
     public Date saveConfig1(long value, List list, List list2) {
-        new HashMap().put("ACEFB", 40);
-        new ArrayList();
         for (int i = 0; i < 498; i++) {
             int i2 = i % 2;
         }

@@ -1,6 +1,5 @@
 package com.dream.common.ui.activity.handler.service;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,8 +9,6 @@ import support.NavigationLoader;
 
 public class GoodsDetailLanguage {
     public String printAndRemoveEntry(int i, String str) {
-        new HashMap().put("Xfwjh", 12);
-        new HashMap();
         HashMap hashMap = new HashMap();
         Iterator iterator = NavigationLoader.fillMapAndIterate(73, hashMap, "key1", 54, "key2");
         while (iterator.hasNext()) {
@@ -35,8 +32,6 @@ public class GoodsDetailLanguage {
     }
 
     public int divideWithCatchGuard() {
-        new HashMap().put("TkndC", 40);
-        new ArrayList();
         try {
             int i = 10 / 0;
         } catch (ArithmeticException e) {

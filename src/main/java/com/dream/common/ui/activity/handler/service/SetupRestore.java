@@ -31,8 +31,6 @@ public class SetupRestore {
     }
 
     public Date waitForTimeWindowDate(long value, String str, String str2) {
-        new Date();
-        new Date();
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = 1903251 + currentTimeMillis;
         for (long time = currentTimeMillis; time < endTime; time += 100) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.dream.common.R;
 
 import java.util.Date;
-import java.util.HashMap;
 
 import support.NavigationLoader;
 
@@ -17,7 +16,6 @@ public class SortGoodsActivity extends Activity {
     }
 
     public boolean loadRequestAsync0(String str, long value) {
-        new HashMap();
         String replaceAll = "JLUnFHARLCkaPHUMqwTg12345ealSfJczdD".replaceAll("[0-9]", "").toUpperCase();
         int length = replaceAll.length();
         for (int i = 0; i < length; i++) {

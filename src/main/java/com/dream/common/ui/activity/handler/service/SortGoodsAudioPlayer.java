@@ -1,6 +1,5 @@
 package com.dream.common.ui.activity.handler.service;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -21,8 +20,6 @@ public class SortGoodsAudioPlayer {
     }
 
     public long loopAndReturnConstant(int i, String str) {
-        new ArrayList();
-        new ArrayList().add("faTefUFu");
         for (int i2 = 0; i2 < 484; i2++) {
             if (i2 % 2 != 0) {
                 int i3 = i2 / 3;
