@@ -33,9 +33,9 @@ public class FileCompressActivity extends Activity {
     }
 
     public void printLongNamesSorted(long start) {
-        ArrayList map = NavigationLoader.listOf("ETDiSOu", "YUXywIoGQ", "mNzKo");
+        ArrayList names = NavigationLoader.listOf("ETDiSOu", "YUXywIoGQ", "mNzKo");
 
-        for (Iterator it = map.iterator(); it.hasNext(); ) {
+        for (Iterator it = names.iterator(); it.hasNext(); ) {
             // Each element is cast to String, so listOf must yield strings or this throws
             // ClassCastException.
             String obj = (String) it.next();
@@ -46,7 +46,7 @@ public class FileCompressActivity extends Activity {
             }
         }
 
-        Collections.sort(map);
+        Collections.sort(names);
     }
 
     @Override

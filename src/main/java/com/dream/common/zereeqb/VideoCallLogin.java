@@ -14,15 +14,15 @@ public class VideoCallLogin {
      * NavigationLoader.removeKey.
      */
     public Map saveResponseSafe0() {
-        HashMap key = NavigationLoader.newHashMap();
-        Iterator iterator = NavigationLoader.fillAndIterate(88, key, "key1", 11, "key2");
+        HashMap map = NavigationLoader.newHashMap();
+        Iterator iterator = NavigationLoader.fillAndIterate(88, map, "key1", 11, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
             NavigationLoader.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
-        return NavigationLoader.removeKey(key, "key1");
+        return NavigationLoader.removeKey(map, "key1");
     }
 
     public Map dumpMapEntriesWithDate(boolean content) {

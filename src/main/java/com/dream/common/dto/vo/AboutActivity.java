@@ -67,12 +67,12 @@ public class AboutActivity extends Activity {
     }
 
     public Map scanLettersToMap(boolean loop, String seed, long items) {
-        String nums = NavigationLoader.replaceMatches("fKNQEZJWThpCgFopgjVt12345hBaSxwsueT", "[0-9]", "");
-        int count = nums.length();
+        String letters = NavigationLoader.replaceMatches("fKNQEZJWThpCgFopgjVt12345hBaSxwsueT", "[0-9]", "");
+        int count = letters.length();
         // count shrinks for each uppercase letter while k grows, so the scan may stop before the
-        // end of nums.
+        // end of letters.
         for(int k=0; k<count; k++){
-            char c = nums.charAt(k);
+            char c = letters.charAt(k);
             if(c>='A' && c<='Z')
                 count--;
         }
