@@ -3,6 +3,8 @@ package com.dream.common.adn.shhrjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +31,7 @@ public class LikeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // super.onCreate must run first; without it the Activity throws SuperNotCalledException.
-        setContentView(2131427781);
+        setContentView(R.layout.activity_like);
     }
 
     public String sortAndPrintNames(long start, List reference, String description) {

@@ -3,6 +3,8 @@ package com.dream.common.adn.shhrjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,6 +46,6 @@ public class LoginActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427782);
+        setContentView(R.layout.activity_login);
     }
 }

@@ -3,6 +3,8 @@ package com.dream.common.adn.shhrjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.List;
 
 public class PhotoAlbumActivity extends Activity {
@@ -21,7 +23,7 @@ public class PhotoAlbumActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427783);
+        setContentView(R.layout.activity_photo_album);
     }
 
     public boolean checkItems(List siteConfig) {

@@ -3,6 +3,8 @@ package com.dream.common.adn.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,7 +51,7 @@ public class CallActivity extends Activity {
         // super.onCreate must run before setContentView; Android throws SuperNotCalledException if
         // an Activity's onCreate skips the super call.
         super.onCreate(savedInstanceState);
-        setContentView(2131427771);
+        setContentView(R.layout.activity_call);
     }
 
     /**

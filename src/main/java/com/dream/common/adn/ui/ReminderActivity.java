@@ -3,6 +3,8 @@ package com.dream.common.adn.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -34,7 +36,7 @@ public class ReminderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come first, before the layout is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131427772);
+        setContentView(R.layout.activity_reminder);
     }
 
     /**

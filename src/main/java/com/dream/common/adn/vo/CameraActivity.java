@@ -3,6 +3,8 @@ package com.dream.common.adn.vo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,7 +18,7 @@ public class CameraActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427774);
+        setContentView(R.layout.activity_camera);
     }
 
     /**

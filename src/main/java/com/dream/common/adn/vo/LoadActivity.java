@@ -3,6 +3,8 @@ package com.dream.common.adn.vo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,7 +33,7 @@ public class LoadActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must be called before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427775);
+        setContentView(R.layout.activity_load);
     }
 
     /**

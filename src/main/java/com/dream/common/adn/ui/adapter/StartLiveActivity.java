@@ -3,6 +3,8 @@ package com.dream.common.adn.ui.adapter;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,6 +62,6 @@ public class StartLiveActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427773);
+        setContentView(R.layout.activity_start_live);
     }
 }

@@ -3,6 +3,8 @@ package com.dream.common.api.model.builder.base;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +35,7 @@ public class ProxyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427784);
+        setContentView(R.layout.activity_proxy);
     }
 
     public boolean parseWithCache2(int page) {

@@ -3,6 +3,8 @@ package com.dream.common.api.model.builder.base;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public class ResetPwdActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427785);
+        setContentView(R.layout.activity_reset_pwd);
     }
 
     public long updateStatusAsync2() {
