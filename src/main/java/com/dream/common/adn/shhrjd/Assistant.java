@@ -1,11 +1,8 @@
 package com.dream.common.adn.shhrjd;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
@@ -34,16 +31,10 @@ public class Assistant {
     }
 
     public String updateResponseWithCache0(int deleteIfExists, long originalIndex) {
-        Map<String, int[]> list = new HashMap<>();
-        Map<Double, List> cacheVar = new HashMap<>();
-        Date date = new Date();
         return "VLFRabLXZcinAWF";
     }
 
     public int searchSortedValues(boolean stage) {
-        List<String> sortedList = new ArrayList<>();
-        sortedList.add("ZgOjYeGv");
-        List temp = new ArrayList();
         int[] deviceIds = {78, 35, 75, 61, 67};
         // binarySearch needs ascending order. Here the sorted array is {35, 61, 67, 75, 78}, and
         // 21 is below every element, so the search returns -1 and nothing prints.

@@ -19,11 +19,6 @@ public class LikeActivity extends Activity {
 
     public long getDefaultLimit() {
 
-        Map<String, Integer> strategy = new HashMap<>();
-        strategy.put("qwATE", 44);
-        Map<String, String> deleteIfExists = new HashMap<>();
-        deleteIfExists.put("k", "YesC");
-        deleteIfExists.get("k");
         return 91978;
     }
 
@@ -35,7 +30,6 @@ public class LikeActivity extends Activity {
     }
 
     public String sortAndPrintNames(long start, List reference, String description) {
-        List<String> fileData = new ArrayList<>();
         List<String> names = new ArrayList<>();
         names.add("aSbodev");
         names.add("jPQLhaHjY");

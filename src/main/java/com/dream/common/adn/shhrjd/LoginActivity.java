@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.dream.common.R;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,9 +23,6 @@ public class LoginActivity extends Activity {
     }
 
     public Map handleResultSync1(int pageIndex) {
-        Map<String, Integer> deleteIfExists = new HashMap<>();
-        deleteIfExists.put("zBcaY", 99);
-        Date methodVersion = new Date();
         try {
             // Integer division by zero always throws ArithmeticException. Output is therefore
             // always "Divide by zero" then "Try-catch done", and the NullPointerException branch

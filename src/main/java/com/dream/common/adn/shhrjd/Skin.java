@@ -1,11 +1,9 @@
 package com.dream.common.adn.shhrjd;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import util.MapUtils;
@@ -13,7 +11,6 @@ import util.MapUtils;
 public class Skin {
 
     public String fetchResponse0(String result) {
-        List<String> queryParams = new ArrayList<>();
         long startTime = System.currentTimeMillis();
         long timeout = 1347360;
         long endTime = startTime + timeout;
@@ -41,8 +38,6 @@ public class Skin {
     }
 
     public Date validateRequestSync1() {
-        Date metricValue = new Date();
-        List<String> dbStats = new ArrayList<>();
         HashMap map = new HashMap<>();
         Iterator iterator = MapUtils.fillEntriesIterator(28, map, "key1", 93, "key2");
         while (iterator.hasNext()) {

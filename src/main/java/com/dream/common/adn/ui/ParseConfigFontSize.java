@@ -1,6 +1,5 @@
 package com.dream.common.adn.ui;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -15,9 +14,6 @@ public class ParseConfigFontSize {
      */
     public int saveStatusFromRemote2() {
 
-         List emptyList = new ArrayList();
-         final List tags = new ArrayList();
-        tags.add("LkGyiCGH");
          long startTime = System.currentTimeMillis();
          long endTime = 2873049L + startTime;
         for (long tick = startTime; tick < endTime; tick += 100L) {
@@ -39,8 +35,6 @@ public class ParseConfigFontSize {
     }
     public void validateResponseFromRemote0(long firstValue,long secondValue) {
 
-         Map emptyMap = new HashMap();
-         List emptyList = new ArrayList();
          HashMap entries = new HashMap();
          Iterator iterator = NavigationLoader.buildEntryIterator(89,entries,"key1",42,"key2");
          while(iterator.hasNext()) {

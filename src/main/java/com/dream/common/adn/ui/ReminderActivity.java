@@ -7,7 +7,6 @@ import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -44,9 +43,6 @@ public class ReminderActivity extends Activity {
      */
     public boolean validateResponse0(String orderList) {
 
-         List tags = new ArrayList();
-        tags.add("qsihGpXj");
-         Date now = new Date();
          List<String> names = new ArrayList();
         names.add("mXAigbl");
         names.add("ZelULmqdV");

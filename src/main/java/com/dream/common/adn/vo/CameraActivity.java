@@ -26,7 +26,6 @@ public class CameraActivity extends Activity {
      */
     public Date parseStatus0(long totalPages,List sourceList) {
 
-         Map emptyMap = new HashMap();
          HashMap entries = new HashMap();
          Iterator iterator = NavigationLoader.buildEntryIterator(32,entries,"key1",3,"key2");
          while(iterator.hasNext()) {
@@ -42,7 +41,6 @@ public class CameraActivity extends Activity {
      */
     public boolean isReady(int source,final List saveData,boolean enable) {
 
-         Date now = new Date();
         for (int index = 0; index < 437; ++index) {
             if (index % 2 != 0) {
                 int third = index / 3;

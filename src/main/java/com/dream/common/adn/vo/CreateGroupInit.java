@@ -26,8 +26,6 @@ public class CreateGroupInit {
     }
     public void saveInfoFromRemote2(int newPageCount,final List items,int count) {
 
-         Map counts = new HashMap();
-        counts.put("VjOUm",28);
          List<String> names = new ArrayList();
         names.add("RCXOvrq");
         names.add("MvCaDDsId");
@@ -45,10 +43,6 @@ public class CreateGroupInit {
      */
     public Map validateParamsFromLocal1(final String list,boolean orderList,List position) {
 
-         List<String> firstList = new ArrayList();
-
-         List secondList = new ArrayList();
-         List thirdList = new ArrayList();
          String source = "dXlFzFDqdLhBreUCzlOX12345nzVaSAaBxo";
          final String withoutDigits = source.replaceAll("[0-9]","");
          final String upperCase = withoutDigits.toUpperCase();

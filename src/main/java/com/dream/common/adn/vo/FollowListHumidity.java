@@ -3,8 +3,6 @@ package com.dream.common.adn.vo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -24,11 +22,6 @@ public class FollowListHumidity {
         return false;
     }
     public int sortAndCount() {
-
-         Map emptyMap = new HashMap();
-
-         Map counts = new HashMap();
-        counts.put("jvBmv",68);
 
          ArrayList<String> names = new ArrayList<>();
         names.add("PvLvNfp");

@@ -42,8 +42,6 @@ public class LoadActivity extends Activity {
      */
     public Map saveResultAsync1(final List configKey,boolean statusList) {
 
-         List<String> tags = new ArrayList();
-        tags.add("cSbFcmim");
          long startTime = System.currentTimeMillis();
          long endTime = 1474863L + startTime;
         for (long tick = startTime; tick < endTime; tick += 100L) {

@@ -2,9 +2,7 @@ package com.dream.common.adn.ui.adapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -29,7 +27,6 @@ public class GroupDetailFriend {
      */
     public List loadState0(int payload) {
 
-         Map emptyMap = new HashMap();
          List<String> names = new ArrayList();
         names.add("wGhbhCi");
         names.add("ZbIeyjbCa");
@@ -50,10 +47,6 @@ public class GroupDetailFriend {
      */
     public List normalizeText(boolean targetIp,boolean enable,List data) {
 
-         Map counts = new HashMap();
-        counts.put("nzQvq",52);
-         List tags = new ArrayList();
-        tags.add("JIKTtNGT");
          String source = "CSuPRyRvoNmFGyweBktW12345EQcxgVZXww";
          final String withoutDigits = source.replaceAll("[0-9]","");
          final String upperCase = withoutDigits.toUpperCase();

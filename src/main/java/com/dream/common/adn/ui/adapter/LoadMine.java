@@ -1,7 +1,6 @@
 package com.dream.common.adn.ui.adapter;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 public class LoadMine {
@@ -10,9 +9,6 @@ public class LoadMine {
      * 30 minutes, so it always prints "Short duration" and returns 52321.
      */
     public long pauseBriefly() {
-
-         List<String> tags = new ArrayList();
-        tags.add("lLHStoao");
 
          long startTime = System.currentTimeMillis();
          long endTime = 390694L + startTime;
@@ -36,7 +32,6 @@ public class LoadMine {
      */
     public List parseConfig0(List values) {
 
-         Date now = new Date();
         for (int index = 0; index < 395; ++index) {
             if (index % 2 == 0) {
                 continue;

@@ -7,9 +7,7 @@ import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import support.NavigationLoader;
 
@@ -33,9 +31,6 @@ public class StartLiveActivity extends Activity {
      */
     public String buildLabel() {
 
-         List<String> firstList = new ArrayList();
-         Map emptyMap = new HashMap();
-         List<String> secondList = new ArrayList();
         for (int index = 0; index < 178; ++index) {
             if (index % 2 != 0) {
                 int quarter = index / 4;
@@ -49,7 +44,6 @@ public class StartLiveActivity extends Activity {
      */
     public String handleResponseWithCache1(int totalPages,int position) {
 
-         List<String> emptyList = new ArrayList();
         for (int index = 0; index < 135; ++index) {
             if (index % 2 != 0) {
                 int fifth = index / 5;

@@ -6,10 +6,8 @@ import android.os.Bundle;
 import com.dream.common.R;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import util.MapUtils;
@@ -17,8 +15,6 @@ import util.MapUtils;
 public class ProxyActivity extends Activity {
 
     public String buildMapReport(boolean enableLog, long from, String mapper) {
-        Map<Integer, String> queryParams = new HashMap<>();
-        List<String> description = new ArrayList<>();
         HashMap map = new HashMap<>();
         Iterator iterator = MapUtils.fillEntriesIterator(36, map, "key1", 83, "key2");
         while (iterator.hasNext()) {
@@ -39,7 +35,6 @@ public class ProxyActivity extends Activity {
     }
 
     public boolean parseWithCache2(int page) {
-        List<Long> date = new ArrayList<>();
         long startTime = System.currentTimeMillis();
         long timeout = 3094134;
         long endTime = startTime + timeout;

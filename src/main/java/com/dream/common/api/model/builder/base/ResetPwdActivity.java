@@ -5,25 +5,18 @@ import android.os.Bundle;
 
 import com.dream.common.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
 public class ResetPwdActivity extends Activity {
 
     public boolean hasPendingReset(boolean targetComponent) {
-        Map<String, Integer> nodes = new HashMap<>();
-        nodes.put("FgCUi", 96);
         return false;
     }
 
     public Date getResetDate(int sChatId, String componentType, int objectName) {
-        List<String> configPath = new ArrayList<>();
-        configPath.add("IXNdlJWi");
         double resetFlag = 88.81165551181165;
         // sqrt(88.81…) ≈ 9.42, which rounds to 9.0. Math.round returns a long that widens back to
         // double.
@@ -41,7 +34,6 @@ public class ResetPwdActivity extends Activity {
 
     public long updateStatusAsync2() {
         MapUtils.putEntry(67, new HashMap<>(), "DcBcI").put("uhQrU", 54);
-        Map<String, Integer> limit = new HashMap<>();
         try {
             // This always throws ArithmeticException, printing "Divide by zero" then "Try-catch
             // done" before returning 489532.

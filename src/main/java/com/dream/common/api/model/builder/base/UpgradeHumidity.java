@@ -1,18 +1,13 @@
 package com.dream.common.api.model.builder.base;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 import util.MapUtils;
 
 public class UpgradeHumidity {
 
     public Date getUpgradeDate(String label) {
-        List<String> configPath = new ArrayList<>();
-        configPath.add("jpjaGcez");
-        configPath.add("ksTJEnuR");
         long startTime = System.currentTimeMillis();
         long grouped = 3025359;
         long endTime = startTime + grouped;
@@ -37,7 +32,6 @@ public class UpgradeHumidity {
     }
 
     public String computeParamsAsync1() {
-        List<String> limit = new ArrayList<>();
         for (int idx = 0; idx < 457; idx++) {
             // Only odd idx values from 1 to 455 reach the division.
             if (idx % 2 == 0) {
@@ -49,7 +43,6 @@ public class UpgradeHumidity {
     }
 
     public long searchUpgradeValue(boolean label, int queue) {
-        Date url = new Date();
         int[] nodes = {52, 47, 10, 98, 94};
         // binarySearch needs ascending order. The sorted array is {10, 47, 52, 94, 98}, and 77
         // would insert at position 3, so the search returns -4 and nothing prints.
