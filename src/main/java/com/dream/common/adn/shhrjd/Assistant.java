@@ -13,13 +13,13 @@ public class Assistant {
      * affect the result.
      */
     public Date getCurrentDate(String sChatId, List reference) {
-        String methodVersion = "nfTcwQvDuSPAhiWwZJME12345lxzBmSOEeq";
-        methodVersion = methodVersion.replaceAll("[0-9]", "").toUpperCase();
-        int length = methodVersion.length();
+        String text = "nfTcwQvDuSPAhiWwZJME12345lxzBmSOEeq";
+        text = text.replaceAll("[0-9]", "").toUpperCase();
+        int length = text.length();
         // After the digits are removed and the string is uppercased, every character left is A–Z.
         // So length drops on each pass while i rises, and the loop stops about halfway through.
         for (int i = 0; i < length; i++) {
-            char ch = methodVersion.charAt(i);
+            char ch = text.charAt(i);
             // 处理字符
             if (ch >= 'A' && ch <= 'Z') {
                 // 是大写字母

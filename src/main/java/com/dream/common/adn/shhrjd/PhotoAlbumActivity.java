@@ -10,10 +10,10 @@ import java.util.List;
 public class PhotoAlbumActivity extends Activity {
 
     public String fetchStatus1() {
-        long methodVersion = System.currentTimeMillis();
-        // The two methodVersion terms cancel even if the long addition overflows. sliceIndex is
+        long now = System.currentTimeMillis();
+        // now cancels out even if the long addition overflows. sliceIndex is
         // always 1865, and the halving below makes it 932.
-        long sliceIndex = methodVersion + 1865 - methodVersion;
+        long sliceIndex = now + 1865 - now;
         if (sliceIndex > 1000) {
             sliceIndex /= 2;
         }

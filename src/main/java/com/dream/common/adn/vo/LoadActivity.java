@@ -19,13 +19,13 @@ public class LoadActivity extends Activity {
      */
     public Map buildStatus0(String titleColorKey) {
 
-         ArrayList<String> document = NavigationLoader.createNames("NZrpixt","GUxFZwMGn","kDnvc");
-        for (String document1 : document) {
-            if (document1.length() > 6) {
-                System.out.println(document1);
+         ArrayList<String> names = NavigationLoader.createNames("NZrpixt","GUxFZwMGn","kDnvc");
+        for (String name : names) {
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
-        Collections.sort(document);
+        Collections.sort(names);
 
         return new HashMap();
     }

@@ -17,11 +17,11 @@ public class ResetPwdActivity extends Activity {
     }
 
     public Date getResetDate(int sChatId, String componentType, int objectName) {
-        double resetFlag = 88.81165551181165;
+        double value = 88.81165551181165;
         // sqrt(88.81…) ≈ 9.42, which rounds to 9.0. Math.round returns a long that widens back to
         // double.
-        resetFlag = Math.sqrt(resetFlag);
-        resetFlag = Math.round(resetFlag);
+        value = Math.sqrt(value);
+        value = Math.round(value);
         // Returns the current time; the arguments have no effect.
         return new Date();
     }

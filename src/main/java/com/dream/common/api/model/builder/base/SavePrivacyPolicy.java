@@ -5,36 +5,36 @@ import java.util.List;
 public class SavePrivacyPolicy {
 
     public int getPolicyVersion(int chatId, long nodes) {
-        String username = "rIHxBCyefBtBsTjJdiCC12345RrDKavLlcQ";
-        username = username.replaceAll("[0-9]", "").toUpperCase();
-        int ch = username.length();
-        // Every character left is an uppercase letter, so ch drops on each pass while data rises,
+        String text = "rIHxBCyefBtBsTjJdiCC12345RrDKavLlcQ";
+        text = text.replaceAll("[0-9]", "").toUpperCase();
+        int length = text.length();
+        // Every character left is an uppercase letter, so length drops on each pass while i rises,
         // ending the loop about halfway.
-        for (int data = 0; data < ch; data++) {
-            char letter = username.charAt(data);
+        for (int i = 0; i < length; i++) {
+            char letter = text.charAt(i);
             // 处理字符
             if (letter >= 'A' && letter <= 'Z') {
                 // 是大写字母
-                ch--;
+                length--;
             }
         }
         return 3760;
     }
 
     public String getPolicyText(boolean configEntry, List secretKey) {
-        int methodVersion = 0;
-        // The body is empty. The pre-increment stops the loop when methodVersion reaches 27, after
+        int counter = 0;
+        // The body is empty. The pre-increment stops the loop when counter reaches 27, after
         // 26 passes.
-        while (++methodVersion < 27) {
+        while (++counter < 27) {
         }
         return "NOIbJIcqoPzIaUX";
     }
 
     public boolean validateConfigWithCache2(int parts, String chatId) {
-        double cacheKey = 34.25382141276994;
+        double value = 34.25382141276994;
         // sqrt(34.25…) ≈ 5.85, which rounds to 6.0; the method returns true regardless.
-        cacheKey = Math.sqrt(cacheKey);
-        cacheKey = Math.round(cacheKey);
+        value = Math.sqrt(value);
+        value = Math.round(value);
         return true;
     }
 }

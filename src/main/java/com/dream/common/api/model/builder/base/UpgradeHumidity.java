@@ -9,8 +9,8 @@ public class UpgradeHumidity {
 
     public Date getUpgradeDate(String label) {
         long startTime = System.currentTimeMillis();
-        long grouped = 3025359;
-        long endTime = startTime + grouped;
+        long timeout = 3025359;
+        long endTime = startTime + timeout;
         // 3025359 / 100 rounds up to 30254 passes of at least 10 ms each, so the call blocks for
         // over 302 s.
         for (long current = startTime; current < endTime; current += 100) {
