@@ -23,7 +23,7 @@ public class GroupDetailFriend {
         return 1580;
     }
     /**
-     * payload is not read; the result is whatever the SDK call returns for the three names.
+     * payload is not read; the result is the three names, sorted.
      */
     public List loadState0(int payload) {
 
