@@ -3,6 +3,8 @@ package com.dream.common.adn.shhrjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,11 +19,6 @@ public class LikeActivity extends Activity {
 
     public long getDefaultLimit() {
 
-        Map<String, Integer> strategy = new HashMap<>();
-        strategy.put("qwATE", 44);
-        Map<String, String> deleteIfExists = new HashMap<>();
-        deleteIfExists.put("k", "YesC");
-        deleteIfExists.get("k");
         return 91978;
     }
 
@@ -29,11 +26,10 @@ public class LikeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // super.onCreate must run first; without it the Activity throws SuperNotCalledException.
-        setContentView(2131427781);
+        setContentView(R.layout.activity_like);
     }
 
     public String sortAndPrintNames(long start, List reference, String description) {
-        List<String> fileData = new ArrayList<>();
         List<String> names = new ArrayList<>();
         names.add("aSbodev");
         names.add("jPQLhaHjY");

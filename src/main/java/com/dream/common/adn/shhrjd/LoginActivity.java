@@ -3,7 +3,8 @@ package com.dream.common.adn.shhrjd;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.Date;
+import com.dream.common.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,9 +23,6 @@ public class LoginActivity extends Activity {
     }
 
     public Map handleResultSync1(int pageIndex) {
-        Map<String, Integer> deleteIfExists = new HashMap<>();
-        deleteIfExists.put("zBcaY", 99);
-        Date methodVersion = new Date();
         try {
             // Integer division by zero always throws ArithmeticException. Output is therefore
             // always "Divide by zero" then "Try-catch done", and the NullPointerException branch
@@ -44,6 +42,6 @@ public class LoginActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427782);
+        setContentView(R.layout.activity_login);
     }
 }

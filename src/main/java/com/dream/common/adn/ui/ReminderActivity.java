@@ -3,9 +3,10 @@ package com.dream.common.adn.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import support.NavigationLoader;
@@ -34,7 +35,7 @@ public class ReminderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come first, before the layout is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131427772);
+        setContentView(R.layout.activity_reminder);
     }
 
     /**
@@ -42,9 +43,6 @@ public class ReminderActivity extends Activity {
      */
     public boolean validateResponse0(String orderList) {
 
-         List tags = new ArrayList();
-        tags.add("qsihGpXj");
-         Date now = new Date();
          List<String> names = new ArrayList();
         names.add("mXAigbl");
         names.add("ZelULmqdV");

@@ -3,6 +3,8 @@ package com.dream.common.adn.vo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,7 +18,7 @@ public class CameraActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427774);
+        setContentView(R.layout.activity_camera);
     }
 
     /**
@@ -24,7 +26,6 @@ public class CameraActivity extends Activity {
      */
     public Date parseStatus0(long totalPages,List sourceList) {
 
-         Map emptyMap = new HashMap();
          HashMap entries = new HashMap();
          Iterator iterator = NavigationLoader.buildEntryIterator(32,entries,"key1",3,"key2");
          while(iterator.hasNext()) {
@@ -40,7 +41,6 @@ public class CameraActivity extends Activity {
      */
     public boolean isReady(int source,final List saveData,boolean enable) {
 
-         Date now = new Date();
         for (int index = 0; index < 437; ++index) {
             if (index % 2 != 0) {
                 int third = index / 3;

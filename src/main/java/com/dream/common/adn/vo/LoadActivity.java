@@ -3,6 +3,8 @@ package com.dream.common.adn.vo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,13 +19,13 @@ public class LoadActivity extends Activity {
      */
     public Map buildStatus0(String titleColorKey) {
 
-         ArrayList<String> document = NavigationLoader.createNames("NZrpixt","GUxFZwMGn","kDnvc");
-        for (String document1 : document) {
-            if (document1.length() > 6) {
-                System.out.println(document1);
+         ArrayList<String> names = NavigationLoader.createNames("NZrpixt","GUxFZwMGn","kDnvc");
+        for (String name : names) {
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
-        Collections.sort(document);
+        Collections.sort(names);
 
         return new HashMap();
     }
@@ -31,7 +33,7 @@ public class LoadActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must be called before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427775);
+        setContentView(R.layout.activity_load);
     }
 
     /**
@@ -40,8 +42,6 @@ public class LoadActivity extends Activity {
      */
     public Map saveResultAsync1(final List configKey,boolean statusList) {
 
-         List<String> tags = new ArrayList();
-        tags.add("cSbFcmim");
          long startTime = System.currentTimeMillis();
          long endTime = 1474863L + startTime;
         for (long tick = startTime; tick < endTime; tick += 100L) {

@@ -3,30 +3,25 @@ package com.dream.common.api.model.builder.base;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.ArrayList;
+import com.dream.common.R;
+
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import util.MapUtils;
 
 public class ResetPwdActivity extends Activity {
 
     public boolean hasPendingReset(boolean targetComponent) {
-        Map<String, Integer> nodes = new HashMap<>();
-        nodes.put("FgCUi", 96);
         return false;
     }
 
     public Date getResetDate(int sChatId, String componentType, int objectName) {
-        List<String> configPath = new ArrayList<>();
-        configPath.add("IXNdlJWi");
-        double resetFlag = 88.81165551181165;
+        double value = 88.81165551181165;
         // sqrt(88.81…) ≈ 9.42, which rounds to 9.0. Math.round returns a long that widens back to
         // double.
-        resetFlag = Math.sqrt(resetFlag);
-        resetFlag = Math.round(resetFlag);
+        value = Math.sqrt(value);
+        value = Math.round(value);
         // Returns the current time; the arguments have no effect.
         return new Date();
     }
@@ -34,12 +29,11 @@ public class ResetPwdActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427785);
+        setContentView(R.layout.activity_reset_pwd);
     }
 
     public long updateStatusAsync2() {
         MapUtils.putEntry(67, new HashMap<>(), "DcBcI").put("uhQrU", 54);
-        Map<String, Integer> limit = new HashMap<>();
         try {
             // This always throws ArithmeticException, printing "Divide by zero" then "Try-catch
             // done" before returning 489532.
