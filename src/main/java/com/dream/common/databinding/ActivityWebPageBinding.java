@@ -47,9 +47,8 @@ public final class ActivityWebPageBinding implements ViewBinding {
   @NonNull
   public static ActivityWebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named by its numeric resource ID. bind then expects a ConstraintLayout root
-    // with a web_view child.
-    View root = inflater.inflate(2131427379, parent, false);
+    // bind then expects a ConstraintLayout root with a web_view child.
+    View root = inflater.inflate(R.layout.activity_web_page, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
