@@ -16,7 +16,6 @@ class LogHelper {
     companion object {
         val instance = LogHelper()
         val altInstance = LogHelper()
-        val otherInstance = LogHelper()
 
         fun isTestDevice(): Boolean {
             // This test is based on the channel meta-data, not on the hardware.

@@ -1,6 +1,5 @@
 package com.dream.common.ui.activity
 
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import toast.AppLogger
@@ -12,7 +11,6 @@ class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val
         when (type) {
             // 点击提交
             0 -> {
-                val view = input as View
                 val binding = activity.binding
                 val feedbackContent = binding.etFeedback.text.toString().trim()
                 val phoneNumber = binding.etPhone.text.toString().trim()
@@ -37,7 +35,6 @@ class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val
 
             // 提交成功
             1 -> {
-                val success = input as Boolean
                 activity.finish()
                 AppLogger.showToast("反馈提交成功，我们会尽快处理！", activity)
             }

@@ -10,7 +10,6 @@ import com.dream.common.databinding.ActivityWebCommonBinding
 import com.dream.common.utils.DebugUtils
 import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
 import kotlinx.coroutines.launch
-import com.dream.common.ui.activity.TouchListener
 
 class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
     @JvmField
@@ -25,7 +24,6 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
     }
     init {
         jsBridge.enabled = true
-        System.currentTimeMillis()
     }
     override fun initView() {
     }
@@ -64,7 +62,7 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
 
         //如果传进来的是链接 直接加载
         if (!url.isNullOrEmpty()) {
-            binding.webView.loadUrl(url!!)
+            binding.webView.loadUrl(url)
             Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, "initData: 加载$url ")
         } else {
             lifecycleScope.launch {
@@ -95,7 +93,6 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
 
     override fun onStop() {
         super.onStop()
-        System.currentTimeMillis()
     }
 
 }
