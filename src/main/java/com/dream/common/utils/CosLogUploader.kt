@@ -18,7 +18,7 @@ object CosLogUploader {
      * Each call builds its own service and TransferManager, so no client state is shared between
      * uploads.
      */
-    fun uploadLog(name: String, sb: String) {
+    fun uploadLog(name: String, content: String) {
         val config = CosXmlServiceConfig.Builder()
             .setRegion("ap-beijing")
             .isHttps(true)
@@ -30,7 +30,7 @@ object CosLogUploader {
         val key =
             "android/app/log/" + AppUtils.instance.getMetaData(AppContextHolder.getContext(), "APP_ID") + "/" + AppUtils.formatDate("yyyy-MM-dd") + "/" + name
         val putObjectRequest =
-            PutObjectRequest("client-log-YOUR_APPID", key, sb.toByteArray(charset = Charsets.UTF_8))
+            PutObjectRequest("client-log-YOUR_APPID", key, content.toByteArray(charset = Charsets.UTF_8))
         val transferConfig = TransferConfig.Builder().build()
 
         val transferManager = TransferManager(simpleService, transferConfig)

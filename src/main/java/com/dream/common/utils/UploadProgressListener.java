@@ -8,12 +8,12 @@ import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2;
 public final class UploadProgressListener implements CosXmlProgressListener {
 
     @Override
-    public final void onProgress(long p0, long p1) {
-        // Formats p0 and p1 as, for example, "上传进度: 512/2048 bytes" and passes the text with
+    public final void onProgress(long complete, long target) {
+        // Formats complete and target as, for example, "上传进度: 512/2048 bytes" and passes the text with
         // CosLogUploader.INSTANCE.
         Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(CosLogUploader.INSTANCE,
-                androidx.concurrent.futures.oOooOu119oOooOu1051u119.OOo0ŻOOo0૭Ż("上传进度: ", p0,
-                "/").append(p1).append(" bytes").toString());
+                androidx.concurrent.futures.oOooOu119oOooOu1051u119.OOo0ŻOOo0૭Ż("上传进度: ", complete,
+                "/").append(target).append(" bytes").toString());
     }
 
 }
