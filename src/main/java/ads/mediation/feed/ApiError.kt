@@ -55,7 +55,7 @@ class ApiError(val act: Activity, val container: ViewGroup, val callback: ((Bool
     override fun onAdShow() {
         val showEcpm = ad?.mediationManager?.showEcpm
         StatsUtils.launch(false, {
-            AdConfigManager.put(UninstallInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
+            AdConfigManager.reportEcpm(UninstallInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
         }, 3)
         AppLogger.logEcpm("BannerAd", showEcpm)
     }

@@ -12,7 +12,7 @@ fun videoEcpmReportTask(
     ecpm: String?,
     slotId: String?,
 ): suspend CoroutineScope.() -> Unit = {
-    AdConfigManager.put(
+    AdConfigManager.reportEcpm(
         UninstallInfo(
             sdkName!!,
             ecpm?.toDouble() ?: -1.0,

@@ -8,5 +8,5 @@ import model.AdRevenueInfo
  */
 suspend fun reportEcpm(sdkName: String, ecpm: String?, slotId: String) {
     val info = AdRevenueInfo(sdkName, ecpm?.toDouble() ?: -1.0, "Splash", slotId)
-    AdConfigManager.put(info)
+    AdConfigManager.reportEcpm(info)
 }

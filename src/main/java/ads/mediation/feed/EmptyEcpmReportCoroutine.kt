@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the same ecpm -1.0 that videoEcpmReportTask uses when ecpm is null.
  */
 fun emptyVideoEcpmReportTask(): suspend CoroutineScope.() -> Unit = {
-    AdConfigManager.put(
+    AdConfigManager.reportEcpm(
         UninstallInfo(
             "",
             -1.0,

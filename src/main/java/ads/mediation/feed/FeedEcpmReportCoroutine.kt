@@ -12,7 +12,7 @@ fun feedEcpmReportTask(
     ecpm: String?,
     slotId: String?,
 ): suspend CoroutineScope.() -> Unit = {
-    AdConfigManager.put(
+    AdConfigManager.reportEcpm(
         UninstallInfo(
             sdkName ?: "",
             ecpm?.toDouble() ?: -1.0,
@@ -26,7 +26,7 @@ fun feedEcpmReportTask(
  * Sends ecpm -1.0 when the shown feed ad has no price info.
  */
 fun emptyFeedEcpmReportTask(): suspend CoroutineScope.() -> Unit = {
-    AdConfigManager.put(
+    AdConfigManager.reportEcpm(
         UninstallInfo(
             "",
             -1.0,

@@ -57,10 +57,10 @@ class HalfScreenListener(private val key: String, private val act: Activity, pri
                 AdAmountReporter.reportAmount(AdFormat.HALF, ecpm.toDouble())
             }
             StatsUtils.launch(false, {
-                AdConfigManager.put(UninstallInfo(showEcpm.sdkName ?: "", ecpm?.toDouble() ?: -1.0, "Half", showEcpm.slotId ?: ""))
+                AdConfigManager.reportEcpm(UninstallInfo(showEcpm.sdkName ?: "", ecpm?.toDouble() ?: -1.0, "Half", showEcpm.slotId ?: ""))
             }, 3)
         } else {
-            StatsUtils.launch(false, { AdConfigManager.put(UninstallInfo("", -1.0, "Half", "")) }, 3)
+            StatsUtils.launch(false, { AdConfigManager.reportEcpm(UninstallInfo("", -1.0, "Half", "")) }, 3)
         }
         AppLogger.logEcpm("HalfScreenAd", showEcpm)
     }

@@ -1,6 +1,7 @@
 package com.dream.common.manager
 
 import com.dream.baselib.network.NetworkClient
+import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.DreamUtils
 import ecpminfo.UninstallInfo
 import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
@@ -31,7 +32,7 @@ object AdConfigManager {
         call("reportAgreement") {
             api.reportAgreement(
                 mapOf(
-                    "agree" to DreamUtils.isAgreePrivacy(com.dream.baselib.utils.AppContextHolder.getContext()),
+                    "agree" to DreamUtils.isAgreePrivacy(AppContextHolder.getContext()),
                     "firstTime" to firstTime,
                     "androidId" to DreamUtils.getString("android_id"),
                     "oaid" to DreamUtils.getString("OAID"),
@@ -51,15 +52,15 @@ object AdConfigManager {
     }
 
     /** Sends a log line to the backend. */
-    suspend fun executeRequest(content: String) {
-        call("executeRequest") { api.log(mapOf("content" to content)) }
+    suspend fun sendLog(content: String) {
+        call("sendLog") { api.log(mapOf("content" to content)) }
     }
 
     /** Reports a shown ad's price (ecpm) with its network, kind and slot, for this user. */
-    suspend fun put(info: UninstallInfo) {
+    suspend fun reportEcpm(info: UninstallInfo) {
         val request = EarningsInfoRequest(info.sdkName, info.ecpm, info.type, info.slotId)
         request.setUid(DreamUtils.getString("android_id"))
-        call("put") { api.reportEcpm(request) }
+        call("reportEcpm") { api.reportEcpm(request) }
     }
 
     /**
@@ -67,7 +68,7 @@ object AdConfigManager {
      * false). Before consent, or when it fails, the report waits in [pendingRisks] and gives false.
      */
     suspend fun reportRisk(request: RiskRequest): Boolean {
-        if (!DreamUtils.isAgreePrivacy(com.dream.baselib.utils.AppContextHolder.getContext())) {
+        if (!DreamUtils.isAgreePrivacy(AppContextHolder.getContext())) {
             pendingRisks.add(request)
             return false
         }

@@ -27,7 +27,7 @@ class LogHelper {
             // asynchronously. Logcat and the file log always get it.
             if (!AppUtils.isDebugBuild() && !isTestDevice()) {
                 AppContextHolder.launch {
-                    AdConfigManager.executeRequest(tag + content)
+                    AdConfigManager.sendLog(tag + content)
                 }
             }
             Log.d(tag, content)
