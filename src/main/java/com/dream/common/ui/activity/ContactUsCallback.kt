@@ -27,7 +27,7 @@ class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val
 
                     else -> {
                         activity.lifecycleScope.launch {
-                            SubmitFeedbackCoroutine(activity, feedbackContent, phoneNumber)
+                            submitFeedback(activity, feedbackContent, phoneNumber)
                         }
                     }
                 }

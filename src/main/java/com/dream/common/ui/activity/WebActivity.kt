@@ -66,7 +66,7 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
             Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, "initData: 加载$url ")
         } else {
             lifecycleScope.launch {
-                LoadTitleCoroutine(title = title, url = url, this@WebActivity)
+                loadPageForTitle(title = title, url = url, this@WebActivity)
             }
         }
         // 设置标题

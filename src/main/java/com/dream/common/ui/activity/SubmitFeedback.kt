@@ -18,7 +18,7 @@ interface FeedbackApi {
  * Posts the feedback to the backend and hands the outcome to [ContactUsCallback]: 1 on success,
  * 2 with the error message on failure.
  */
-suspend fun SubmitFeedbackCoroutine(activity: ContactUsActivity, content: String, phone: String) {
+suspend fun submitFeedback(activity: ContactUsActivity, content: String, phone: String) {
     try {
         val response = NetworkClient.create(FeedbackApi::class.java)
             .submitFeedback(OpinionFeedbackRequest(content, null, phone))
@@ -30,7 +30,7 @@ suspend fun SubmitFeedbackCoroutine(activity: ContactUsActivity, content: String
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(activity, "SubmitFeedbackCoroutine: $e")
+        Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(activity, "submitFeedback: $e")
         ContactUsCallback(activity, 2).invoke(e.message)
     }
 }

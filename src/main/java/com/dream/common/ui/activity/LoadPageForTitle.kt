@@ -9,7 +9,7 @@ import mirivik.AppConfigs
  * For a page opened without a URL: loads the policy links from the backend, then the one the
  * [title] names (用户协议: user agreement, 隐私政策: privacy policy).
  */
-suspend fun LoadTitleCoroutine(title: String?, url: String?, activity: WebActivity) {
+suspend fun loadPageForTitle(title: String?, url: String?, activity: WebActivity) {
     ConfigReader.refresh()
     val links = AppConfigs.privacyPolicyConfig
     if (links != null) PrivacyHelper.provider = links
@@ -18,7 +18,7 @@ suspend fun LoadTitleCoroutine(title: String?, url: String?, activity: WebActivi
         "隐私政策" -> links?.privacyPolicy
         else -> url
     }
-    Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(activity, "LoadTitleCoroutine: $title $target")
+    Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(activity, "loadPageForTitle: $title $target")
     if (!target.isNullOrEmpty() && !activity.isFinishing) {
         activity.binding.webView.loadUrl(target)
     }
