@@ -41,10 +41,10 @@ class RiskReceiver : BroadcastReceiver() {
     suspend fun checkVpn(): Boolean {
         val vpn = NetworkUtils.isVpnConnected(AppContext.getContext())
         val proxy = NetworkUtils.isProxyEnabled()
-        val svpn = NetworkUtils.isVpnActive()
-        Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "onReceive: vpn $vpn $proxy $svpn")
+        val vpnInterfaceUp = NetworkUtils.isVpnActive()
+        Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "onReceive: vpn $vpn $proxy $vpnInterfaceUp")
         // 判断是否设置了VPN
-        if (vpn || proxy || svpn) {
+        if (vpn || proxy || vpnInterfaceUp) {
             AdConfigManager.reportRisk(RiskRequest(shieldType = "vpnFront"))
         }
         // Only vpn is returned, so a proxy or an active VPN alone is reported to AdConfigManager
@@ -60,9 +60,9 @@ class RiskReceiver : BroadcastReceiver() {
         return try {
             Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkEmulator---:  ")
             val isEmulator = EmulatorDetectUtil.isEmulatorFromAll(AppContext.getContext())
-            val isCheck = DeviceIdProvider.checkDeviceId(AppContext.getContext())
+            val fakeDeviceId = DeviceIdProvider.checkDeviceId(AppContext.getContext())
             Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkEmulator---: $isEmulator ")
-            if (isEmulator || isCheck) {
+            if (isEmulator || fakeDeviceId) {
                 AdConfigManager.reportRisk(RiskRequest(shieldType = "simulator"))
             }
             // A positive device ID check is reported but not returned; any thrown error yields
@@ -126,9 +126,9 @@ class RiskReceiver : BroadcastReceiver() {
                 launch {
                     checkEmulator()
                 }
-            } catch (ignored: Throwable) {
+            } catch (e: Throwable) {
                 // Errors are logged and not rethrown.
-                Oooo0u19cOooo0u92du19c_2.OOOoźOOOoօź(this, "onReceive:  $ignored")
+                Oooo0u19cOooo0u92du19c_2.OOOoźOOOoօź(this, "onReceive:  $e")
             } finally {
                 // 结束异步操作，释放资源
                 pendingResult.finish()
