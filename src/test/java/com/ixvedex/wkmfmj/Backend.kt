@@ -17,7 +17,7 @@ object Backend {
     /** Starts the stand-in (once) and forgets the process-wide consent setup of an earlier test. */
     fun start(): BackendStub {
         PrivacyHelper.initialized = false
-        PrivacyHelper.provider = null
+        PrivacyHelper.policyLinks = null
         return stub
     }
 

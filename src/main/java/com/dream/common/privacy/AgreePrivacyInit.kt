@@ -117,11 +117,11 @@ suspend fun agreePrivacyInit(
                 SmLogger.O0oooŷO0oooـŷ("sm $smIdLocal")
                 smIdLocal?:""
             }.getOrElse { "" }
-            val result = AtomicBoolean(false)
+            val resumed = AtomicBoolean(false)
             // This suspends until OaidCallback resumes cont. If scope is cancelled first, the
             // coroutine throws and none of the IDs below are stored.
             oaId = suspendCancellableCoroutine { cont ->
-                UMConfigure.getOaid(AppContextHolder.context, OaidCallback(cont, result))
+                UMConfigure.getOaid(AppContextHolder.context, OaidCallback(cont, resumed))
             }
             AppConfigs.O0oooŷO0oooـŷ("saveOaid---:  $oaId")
             DreamUtils.putString(oaId, "OAID")

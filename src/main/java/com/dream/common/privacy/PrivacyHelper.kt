@@ -26,7 +26,7 @@ object PrivacyHelper {
     /**
      * Supplies both page URLs; while null, the web page opens with an empty url.
      */
-    var provider: PolicyLinksResponse? = null
+    var policyLinks: PolicyLinksResponse? = null
 
     /**
      * 保存隐私协议同意状态
@@ -43,7 +43,7 @@ object PrivacyHelper {
     fun openUserAgreement(context: Activity) {
         // Start failures are swallowed and logged only when the flag below is set.
         try {
-            val url = provider?.userAgreement ?: ""
+            val url = policyLinks?.userAgreement ?: ""
             val intent = Intent(context, WebActivity::class.java).apply {
                 putExtra("url", url)
                 putExtra("title", "用户协议")
@@ -62,7 +62,7 @@ object PrivacyHelper {
      */
     fun openPrivacyPolicy(context: Activity) {
         try {
-            val url = provider?.privacyPolicy ?: ""
+            val url = policyLinks?.privacyPolicy ?: ""
             val intent = Intent(context, WebActivity::class.java).apply {
                 putExtra("url", url)
                 putExtra("title", "隐私政策")
@@ -78,13 +78,13 @@ object PrivacyHelper {
     /**
      * 隐私协议同意后的回调
      */
-    fun agreeCallback(function: Function0<Unit>): suspend CoroutineScope.() -> Unit = {
+    fun agreeCallback(onAgree: Function0<Unit>): suspend CoroutineScope.() -> Unit = {
         if (!initialized) {
             // agreePrivacyInit runs the setup (ids, reports, ad location, navigation), sets the
             // flag and then runs the agree callback.
-            agreePrivacyInit(this, function)
+            agreePrivacyInit(this, onAgree)
         } else {
-            function()
+            onAgree()
         }
     }
 

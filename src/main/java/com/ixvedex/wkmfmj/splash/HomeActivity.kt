@@ -26,7 +26,7 @@ class HomeActivity : BaseActivity<ActivitySplashBinding>() {
         // The configs (policy links among them) are refreshed from the backend on each start.
         lifecycleScope.launch {
             ConfigReader.refresh()
-            PrivacyHelper.provider = AppConfigs.privacyPolicyConfig
+            PrivacyHelper.policyLinks = AppConfigs.privacyPolicyConfig
         }
         // First start: the consent popup; agreeing runs the agree-init and goes on. Later starts
         // run the agree-init (once per process) and go on.

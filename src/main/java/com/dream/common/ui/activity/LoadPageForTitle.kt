@@ -12,7 +12,7 @@ import mirivik.AppConfigs
 suspend fun loadPageForTitle(title: String?, url: String?, activity: WebActivity) {
     ConfigReader.refresh()
     val links = AppConfigs.privacyPolicyConfig
-    if (links != null) PrivacyHelper.provider = links
+    if (links != null) PrivacyHelper.policyLinks = links
     val target = when (title) {
         "用户协议" -> links?.userAgreement
         "隐私政策" -> links?.privacyPolicy
