@@ -16,7 +16,6 @@ class LogHelper {
     companion object {
         val instance = LogHelper()
         val altInstance = LogHelper()
-        val otherInstance = LogHelper()
 
         fun isTestDevice(): Boolean {
             // This test is based on the channel meta-data, not on the hardware.
@@ -28,7 +27,7 @@ class LogHelper {
             // asynchronously. Logcat and the file log always get it.
             if (!AppUtils.isDebugBuild() && !isTestDevice()) {
                 AppContextHolder.launch {
-                    AdConfigManager.executeRequest(tag + content)
+                    AdConfigManager.sendLog(tag + content)
                 }
             }
             Log.d(tag, content)
