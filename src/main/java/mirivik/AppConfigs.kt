@@ -2,7 +2,7 @@ package mirivik
 
 import com.dream.baselib.utils.ConfigReader
 import com.dream.baselib.utils.GsonHolder
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import miteDor.BehaviorResponse
 import miteDor.PolicyLinksResponse
 
@@ -32,7 +32,7 @@ object AppConfigs {
             try {
                 GsonHolder.instance.value.fromJson(str, clazz)
             } catch (e: Exception) {
-                Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(
+                DebugLogger.log(
                     ConfigReader,
                     "解析对象失败: $key $e"
                 )

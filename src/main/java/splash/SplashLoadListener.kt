@@ -3,7 +3,7 @@ package splash
 import ads.mediation.feed.reportEcpm
 import android.view.ViewGroup
 import applog.AppLogger
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -41,11 +41,11 @@ class SplashLoadListener(private val container: ViewGroup, private val callback:
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("SplashAd", "onSplashAdClick:  ")
+        AppLog.d("SplashAd", "onSplashAdClick:  ")
     }
 
     override fun onSplashAdClose(ad: CSJSplashAd, closeType: Int) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("SplashAd", "onSplashAdClose: $closeType ")
+        AppLog.d("SplashAd", "onSplashAdClose: $closeType ")
         callback?.onSplashAdClose()
     }
 }

@@ -1,8 +1,30 @@
 package kotlinx.coroutines
 
-/** Debug log under the class name of the logging object (the same as Oooo0u19cOooo0u92du19c_2's). */
+import android.util.Log
+
+/** Log calls that take the logging object and use its class name as the tag. */
 object DebugLogger {
+    /** Debug log under the class name of [owner]. */
+    @JvmStatic
     fun log(owner: Any?, msg: String) {
-        Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(owner, msg)
+        Log.d(tagOf(owner), msg)
+    }
+
+    /** Error log under the class name of [owner]. */
+    @JvmStatic
+    fun error(owner: Any?, msg: String) {
+        Log.e(tagOf(owner), msg)
+    }
+
+    internal fun tagOf(owner: Any?): String = when (owner) {
+        null -> "null"
+        is String -> owner
+        else -> owner.javaClass.simpleName.ifEmpty { owner.javaClass.name }
     }
 }
+
+/** Debug log under the class name of the receiver (a string receiver is the tag itself). */
+fun Any.logd(msg: String) = DebugLogger.log(this, msg)
+
+/** Error log under the class name of the receiver (a string receiver is the tag itself). */
+fun Any.loge(msg: String) = DebugLogger.error(this, msg)

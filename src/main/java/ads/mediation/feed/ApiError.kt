@@ -3,7 +3,7 @@ package ads.mediation.feed
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
@@ -61,6 +61,6 @@ class ApiError(val act: Activity, val container: ViewGroup, val callback: ((Bool
     }
 
     override fun onAdClick() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("BannerAd", "onAdClick:  ")
+        AppLog.d("BannerAd", "onAdClick:  ")
     }
 }

@@ -1,21 +1,21 @@
 package ads.mediation.feed
 
 import com.bytedance.sdk.openadsdk.TTAdDislike
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 
 /**
  * Only logs dislike events. Selecting a reason leaves the ad view in place.
  */
 class FeedDislikeCallback : TTAdDislike.DislikeInteractionCallback {
     override fun onCancel() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onCancel:  ")
+        AppLog.d("InforStreamAd", "onCancel:  ")
     }
 
     override fun onSelected(position: Int, s: String, enforce: Boolean) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onSelected:  ")
+        AppLog.d("InforStreamAd", "onSelected:  ")
     }
 
     override fun onShow() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onShow:  ")
+        AppLog.d("InforStreamAd", "onShow:  ")
     }
 }

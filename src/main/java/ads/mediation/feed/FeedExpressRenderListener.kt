@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.dream.baselib.utils.StatsUtils
 import com.dream.common.utils.CommonUtils
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import applog.AppLogger
 import errorreport.CoroutineCallHelper
 import logtype.LogType
@@ -36,7 +36,7 @@ class FeedExpressRenderListener(val act: Activity, val container: ViewGroup?, va
             AppLogger.logEcpm("InforStreamAd", mttBaseAd.showEcpm)
         } else {
             StatsUtils.launch(false, emptyFeedEcpmReportTask(), 3)
-            oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("BannerAd", "onAdShow: infostream\u65e0\u6570\u636e ")
+            AppLog.d("BannerAd", "onAdShow: infostream\u65e0\u6570\u636e ")
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.dream.common.utils.CommonUtils
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import errorreport.CoroutineCallHelper
 import logtype.LogType
 
@@ -32,7 +32,7 @@ class FeedLoadListener(private val activity: Activity, private val container: Vi
             if (ads.size > 0) {
                 val ad = ads[0]
                 if (ad == null) {
-                    oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(
+                    AppLog.e(
                         "InforStreamAd",
                         "showFeedAd: \u8bf7\u5148\u52a0\u8f7d\u5e7f\u544a\u6216\u7b49\u5f85\u5e7f\u544a\u52a0\u8f7d\u5b8c\u6bd5\u540e\u518d\u8c03\u7528show\u65b9\u6cd5"
                     )
@@ -49,15 +49,15 @@ class FeedLoadListener(private val activity: Activity, private val container: Vi
                             val adLoadListener = FeedExpressRenderListener(activity, container, callback)
                             nativeAd.setExpressRenderListener(adLoadListener)
                             nativeAd.render()
-                            oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "showFeedAd:  ")
+                            AppLog.d("InforStreamAd", "showFeedAd:  ")
                         }
                     } else {
                         callback?.invoke(false)
                     }
                 }
-                oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd", "onFeedAdLoad:  ")
+                AppLog.d("InforStreamAd", "onFeedAdLoad:  ")
             } else {
-                oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
+                AppLog.e("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
                 callback?.invoke(false)
             }
         }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -142,7 +142,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
         }
         // androidIdStr is lateinit, so reading it before this line runs throws.
         androidIdStr = ConfigReader.getSetting("android_id")
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`(TAG, "init: start ")
+        AppLog.d(TAG, "init: start ")
         // The config must reach TTAdSdk.init before start. The caller's callback is reported
         // through InitCallback only after start.
         TTAdSdk.init(context, buildAdConfig(isDebug, context))
@@ -152,7 +152,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
 
     override fun preInit(context: Context) {
         GlobalSetting.setEnableCollectAppInstallStatus(false)
-        oOoOu15eoOoOue53u15e_2.OoooOƟOoooOˡƟ(TAG, "preInit: I am G")
+        AppLog.e(TAG, "preInit: I am G")
         // Width comes from the resources' display metrics, while height is read from the default
         // display's metrics.
         screenWidth = context.resources.displayMetrics.widthPixels
@@ -172,7 +172,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
         if (!isInit) return false
         // With no container given, the activity's container is used.
         val adContainer = container ?: ViewUtils.findContainer(act)
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("BannerAd","loadBannerAd:  ${adContainer.height} ${adContainer.width}")
+        AppLog.d("BannerAd","loadBannerAd:  ${adContainer.height} ${adContainer.width}")
         // 初始化TTAdNative,传入当前的context
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
 
@@ -207,7 +207,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
     ): Boolean {
         if (!isInit) return false
         FileLogWriter.instance.writeLog("SplashAd","gromore request loadSplash  ")
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("SplashAd", "loadShowSplashAd:  ")
+        AppLog.d("SplashAd", "loadShowSplashAd:  ")
         val adContainer = ViewUtils.findContainer(act)
         // View.post defers the load to the UI thread after the current message. Its result reaches
         // callback from SplashRunnable.
@@ -220,7 +220,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
         callback: HalfScreenAdCallback?
     ): Boolean {
         if (!isInit) return false
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd","loadInterstitialFullAd: 实际类型${act::class.java.name} ")
+        AppLog.d("HalfScreenAd","loadInterstitialFullAd: 实际类型${act::class.java.name} ")
         // The request time is stored before loading, so it marks when the request started rather
         // than when the ad arrived.
         lastLoadTime = System.currentTimeMillis()
@@ -261,7 +261,7 @@ class GromoreAdnManager private constructor() : AdShowHelper {
         if (!isInit) return false
         FileLogWriter.instance.writeEvent("InforStreamAd","gromore request loadInfoStream  ")
         val adContainer = container ?: ViewUtils.findContainer(act)
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("InforStreamAd","loadNativeAd:height1: ${adContainer.height}  ")
+        AppLog.d("InforStreamAd","loadNativeAd:height1: ${adContainer.height}  ")
         // The load is deferred through post like the splash ad, and the container size is read
         // again when the runnable runs.
         adContainer.post(InfoStreamRunnable(act, key, adContainer, callback, 1))

@@ -1,7 +1,7 @@
 package ads.mediation.feed
 
 import android.app.Activity
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dream.baselib.utils.StatsUtils
@@ -34,12 +34,12 @@ class HalfScreenListener(private val key: String, private val act: Activity, pri
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onFullScreenVideoAdLoad: ${System.currentTimeMillis() - lastLoadTime}ms ")
+        AppLog.d("HalfScreenAd", "onFullScreenVideoAdLoad: ${System.currentTimeMillis() - lastLoadTime}ms ")
     }
 
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
         if (ad == null || !ad.mediationManager.isReady) {
-            oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("HalfScreenAd", "showHalfAd: HalfScreen is not ready")
+            AppLog.e("HalfScreenAd", "showHalfAd: HalfScreen is not ready")
             callback?.onHalfScreenAdClose(false)
             return
         }
@@ -66,11 +66,11 @@ class HalfScreenListener(private val key: String, private val act: Activity, pri
     }
 
     override fun onAdVideoBarClick() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onAdVideoBarClick:  ")
+        AppLog.d("HalfScreenAd", "onAdVideoBarClick:  ")
     }
 
     override fun onAdClose() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("HalfScreenAd", "onAdClose:  ")
+        AppLog.d("HalfScreenAd", "onAdClose:  ")
         ad?.mediationManager?.destroy()
         callback?.onHalfScreenAdClose(true)
     }

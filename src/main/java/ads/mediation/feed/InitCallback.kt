@@ -1,6 +1,6 @@
 package ads.mediation.feed
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.dream.baselib.utils.FileLogWriter
 
@@ -8,7 +8,7 @@ import com.dream.baselib.utils.FileLogWriter
 class InitCallback(private val manager: GromoreAdnManager, private val callback: (Boolean) -> Unit) : TTAdSdk.Callback {
     override fun success() {
         manager.isInit = true
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`(manager.TAG, "init: success ")
+        AppLog.d(manager.TAG, "init: success ")
         callback(true)
     }
 

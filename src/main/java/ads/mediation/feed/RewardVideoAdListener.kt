@@ -1,7 +1,7 @@
 package ads.mediation.feed
 
 import android.os.Bundle
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
 import com.dream.baselib.utils.CoroutineHelper
@@ -50,22 +50,22 @@ class RewardVideoAdListener(
             CoroutineHelper.launch(
                 false, emptyVideoEcpmReportTask(), 3
             )
-            oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdShow: video无数据 ")
+            AppLog.d("MotivationalVideoAd", "onAdShow: video无数据 ")
         }
         // 无ecpm数据时跳过记录
         val showEcpm = mediationManager?.showEcpm
         if (showEcpm != null) {
             AppLogger.logEcpm("MotivationalVideoAd", showEcpm)
         }
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdShow:  ")
+        AppLog.d("MotivationalVideoAd", "onAdShow:  ")
     }
 
     override fun onAdVideoBarClick() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdVideoBarClick:  ")
+        AppLog.d("MotivationalVideoAd", "onAdVideoBarClick:  ")
     }
 
     override fun onAdClose() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onAdClose:  ")
+        AppLog.d("MotivationalVideoAd", "onAdClose:  ")
         // Releases the mediation manager of videoAd once the ad has closed.
         videoAd.mediationManager.destroy()
         callback?.onMotivationalVideoClose()
@@ -76,7 +76,7 @@ class RewardVideoAdListener(
     }
 
     override fun onVideoComplete() {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onVideoComplete:  ")
+        AppLog.d("MotivationalVideoAd", "onVideoComplete:  ")
     }
 
     override fun onRewardVerify(
@@ -100,7 +100,7 @@ class RewardVideoAdListener(
                             奖励是否有效：$isRewardValid
                             奖励类型：$rewardType
                             """.trimIndent()
-        oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`("MotivationalVideoAd", rewardMsg)
+        AppLog.e("MotivationalVideoAd", rewardMsg)
         if (!RewardState.isValid) {
             FileLogWriter.getInstance().write("MotivationalVideoAd", rewardMsg)
         }

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.common.adn.AdManager2
 import com.dream.common.adn.MotivationalVideoCallback
 import com.dream.common.utils.CommonUtils
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import errorreport.CoroutineCallHelper
 import logtype.LogType
 
@@ -25,17 +25,17 @@ class RewardVideoLoadListener(private val parameterId: String, private val curre
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
+        AppLog.d("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
     }
 
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`("MotivationalVideoAd", "onRewardVideoCached:  ")
+        AppLog.d("MotivationalVideoAd", "onRewardVideoCached:  ")
         // The config is refreshed on every cached callback, even when the ad is then not shown.
         AdManager2.refreshAdConfig(parameterId)
         ad?.let {
             // An ad that is not ready is logged and never shown.
             if (!it.mediationManager.isReady) {
-                oOoOu15eoOoOue53u15e_2.`OoooOƟOoooOˡƟ`(
+                AppLog.e(
                     "MotivationalVideoAd",
                     "showRewardAD: RewardVideo is not ready"
                 )

@@ -4,7 +4,7 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 
 /**
  * 穿山甲剧情解锁监听器 - 用于处理短剧解锁流程。
@@ -50,7 +50,7 @@ class DramaUnlockListener : IDJXDramaUnlockListener {
         // A null status is reported under a fallback name, so the call always receives a non-null
         // string.
         val statusName = if (errorStatus != null) errorStatus.name else "Unknown Error"
-        Oooo0u19cOooo0u92du19c_2.OOOoźOOOoօź(this, statusName)
+        DebugLogger.error(this, statusName)
     }
 
     //此接口请忽略

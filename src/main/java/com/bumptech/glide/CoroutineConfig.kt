@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /** The settings of the library's coroutine scopes. */
 object CoroutineConfig {
     /** Logs what a transfer coroutine throws instead of crashing the app. */
-    fun exceptionHandler(): CoroutineExceptionHandler = oOoOu15eoOoOue53u15e_2.`oOooOęoOooOၑę`()
+    fun exceptionHandler(): CoroutineExceptionHandler = AppLog.exceptionHandler()
 }

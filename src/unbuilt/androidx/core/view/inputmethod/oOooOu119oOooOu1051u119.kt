@@ -42,7 +42,7 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.functions.Function2
 
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -102,7 +102,7 @@ class oOooOu119oOooOu1051u119(
             5 -> {
                 target as BaseActivity
                 val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(target, "setOnApplyWindowInsetsListener: $inset ")
+                DebugLogger.log(target, "setOnApplyWindowInsetsListener: $inset ")
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
                 insets
             }
@@ -128,7 +128,7 @@ class oOooOu119oOooOu1051u119(
             else -> {
                 target as BaseFragment<*, *>
                 val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(target, "setOnApplyWindowInsetsListener: $inset ")
+                DebugLogger.log(target, "setOnApplyWindowInsetsListener: $inset ")
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
                 insets
             }

@@ -1,11 +1,10 @@
 package com.dream.baselib.network
 
-import com.bumptech.glide.OoooOƟOoooOˡƟ
 import com.dream.baselib.utils.ToastUtils
 import connectivity.NetworkManager
 import converter.ResultConverters
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.OOOoźOOOoօź
+import kotlinx.coroutines.loge
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -20,7 +19,7 @@ suspend fun <T : Any> safeApiCall(
         try {
             // 检查网络是否可用
             if (!NetworkManager.isNetworkEnable.get()) {
-                OOOoźOOOoօź("safeApiCall: safeApiCall: NetworkManager.isNetworkEnable")
+                loge("safeApiCall: safeApiCall: NetworkManager.isNetworkEnable")
                 // Thrown rather than returned, so the catch below turns it into a NetFailure and
                 // shows the error toast.
                 throw ApiException("网络不可用，请检查网络连接")
@@ -38,15 +37,15 @@ suspend fun <T : Any> safeApiCall(
         } catch (e: Exception) {
             // 将异常转换为失败结果
             val convertResult = if (e is ApiException) {
-                ResultConverters.OOOoźOOOoօź("convertException: 自定义网络请求异常 $e")
+                ResultConverters.loge("convertException: 自定义网络请求异常 $e")
                 NetFailure(e.message, e.code)
             } else {
-                ResultConverters.OOOoźOOOoօź("convertException: 网络请求异常 $e")
+                ResultConverters.loge("convertException: 网络请求异常 $e")
                 // Other exceptions carry no server code, so they report -1 with a fallback
                 // message.
                 NetFailure(e.message ?: "网络请求失败", -1)
             }
-            "convertException".OoooOƟOoooOˡƟ("safeApiCall: $convertResult")
+            "convertException".loge("safeApiCall: $convertResult")
             if (isShowHint) {
                 withContext(Dispatchers.Main) {
                     convertResult.message?.let { showErrorToast(it) }

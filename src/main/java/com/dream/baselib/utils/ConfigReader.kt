@@ -3,7 +3,7 @@ package com.dream.baselib.utils
 import android.content.Context
 import app.navigation.network.ConfigApi
 import com.dream.baselib.network.NetworkClient
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 
 /**
  * The backend's configs (each a JSON string under its key, e.g. PRIVACY_POLICY, BEHAVIOR) and the
@@ -30,7 +30,7 @@ object ConfigReader {
                 }
             }
         } catch (e: Exception) {
-            Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this, "refresh: $e")
+            DebugLogger.error(this, "refresh: $e")
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dream.baselib.utils.GsonHolder
 import com.dream.common.manager.AdConfigManager
 import com.dream.common.manager.AdLocationTask
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import kotlinx.coroutines.launch
 import miteDor.AdConfigResponse
 import miteDor.AdLocationResponse
@@ -58,7 +58,7 @@ object AdManager2 {
         val config = try {
             AdConfigManager.api.adConfig().data
         } catch (e: Exception) {
-            Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this@AdManager2, "refreshAdConfig $key: $e")
+            DebugLogger.error(this@AdManager2, "refreshAdConfig $key: $e")
             null
         } ?: return@launch
         DreamUtils.putObject(config, "AD_CONFIG")

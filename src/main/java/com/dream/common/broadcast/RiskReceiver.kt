@@ -15,7 +15,7 @@ import com.dream.common.utils.DeviceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.snail.antifake.jni.EmulatorDetectUtil
 
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class RiskReceiver : BroadcastReceiver() {
         val vpn = NetworkUtils.isVpnConnected(AppContext.getContext())
         val proxy = NetworkUtils.isProxyEnabled()
         val vpnInterfaceUp = NetworkUtils.isVpnActive()
-        Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "onReceive: vpn $vpn $proxy $vpnInterfaceUp")
+        DebugLogger.log(this, "onReceive: vpn $vpn $proxy $vpnInterfaceUp")
         // 判断是否设置了VPN
         if (vpn || proxy || vpnInterfaceUp) {
             AdConfigManager.reportRisk(RiskRequest(shieldType = "vpnFront"))
@@ -58,10 +58,10 @@ class RiskReceiver : BroadcastReceiver() {
      */
     suspend fun checkEmulator(): Boolean {
         return try {
-            Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkEmulator---:  ")
+            DebugLogger.log(this, "checkEmulator---:  ")
             val isEmulator = EmulatorDetectUtil.isEmulatorFromAll(AppContext.getContext())
             val fakeDeviceId = DeviceIdProvider.checkDeviceId(AppContext.getContext())
-            Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkEmulator---: $isEmulator ")
+            DebugLogger.log(this, "checkEmulator---: $isEmulator ")
             if (isEmulator || fakeDeviceId) {
                 AdConfigManager.reportRisk(RiskRequest(shieldType = "simulator"))
             }
@@ -83,11 +83,11 @@ class RiskReceiver : BroadcastReceiver() {
             AppContext.getContext().contentResolver,
             Settings.Global.ADB_ENABLED, 0
         ) == 1
-        Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkUsb isAdbEnabled:  $isAdbEnabled")
+        DebugLogger.log(this, "checkUsb isAdbEnabled:  $isAdbEnabled")
 
         // 检测 USB 连接状态
         val usbState = withTimeoutOrNull(500L, UsbStateProbe(null))
-        Oooo0u19cOooo0u92du19c_2.O0oooŷO0oooـŷ(this, "checkUsb:  " + usbState)
+        DebugLogger.log(this, "checkUsb:  " + usbState)
         // 如果启用了 ADB 调试或连接了 USB，标记为风险
         if (usbState?.connected == true || isAdbEnabled) {
             AdConfigManager.reportRisk(RiskRequest(shieldType = "usb"))
@@ -128,7 +128,7 @@ class RiskReceiver : BroadcastReceiver() {
                 }
             } catch (e: Throwable) {
                 // Errors are logged and not rethrown.
-                Oooo0u19cOooo0u92du19c_2.OOOoźOOOoօź(this, "onReceive:  $e")
+                DebugLogger.error(this, "onReceive:  $e")
             } finally {
                 // 结束异步操作，释放资源
                 pendingResult.finish()

@@ -4,7 +4,7 @@ import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.DreamUtils
 import ecpminfo.UninstallInfo
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import miteDor.BehaviorRequest
 import miteDor.BehaviorResponse
 import miteDor.EarningsInfoRequest
@@ -81,7 +81,7 @@ object AdConfigManager {
         try {
             block()
         } catch (e: Exception) {
-            Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this, "$name: $e")
+            DebugLogger.error(this, "$name: $e")
             null
         }
 }

@@ -2,7 +2,7 @@ package com.dream.common.manager
 
 import com.dream.baselib.utils.DreamUtils
 import com.dream.common.adn.AdManager2
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import miteDor.AdLocationResponse
 
 /**
@@ -14,7 +14,7 @@ class AdLocationTask(val onLoaded: ((AdLocationResponse) -> Unit)?) {
         val location = try {
             AdConfigManager.api.adLocation().data
         } catch (e: Exception) {
-            Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(this, "adLocation: $e")
+            DebugLogger.error(this, "adLocation: $e")
             null
         } ?: return
         DreamUtils.putObject(location, "AD_LOCATION")

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.O0oooŷO0oooـŷ
+import kotlinx.coroutines.logd
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,9 +37,9 @@ suspend fun agreePrivacyInit(
     onAgree: () -> Unit
 ) {
     // 未初始化过再进行相关初始化操作
-    if (DreamUtils.isAgreePrivacy(AppContextHolder.context).also { scope.O0oooŷO0oooـŷ("agreePrivacyInit: $it ") }
+    if (DreamUtils.isAgreePrivacy(AppContextHolder.context).also { scope.logd("agreePrivacyInit: $it ") }
         && PrivacyHelper.initialized.not()) {
-        AdConfigManager.O0oooŷO0oooـŷ("adLocation:  ")
+        AdConfigManager.logd("adLocation:  ")
         AdManager2.loadLocation(AdLocationTask(null))
 
         if (!DeviceIdProvider.isUmengInitialized()) {
@@ -50,7 +50,7 @@ suspend fun agreePrivacyInit(
                 1,
                 ""
             )
-            scope.O0oooŷO0oooـŷ("agreePrivacyInit:  ")
+            scope.logd("agreePrivacyInit:  ")
         }
         // Main is initialised before getQueryID uses it further down.
         Main.init(AppContextHolder.context, Verify.smk(AppContextHolder.context))
@@ -65,7 +65,7 @@ suspend fun agreePrivacyInit(
         // reportAgreement gets false. The else branch fetches and stores every ID and reports
         // true.
         if (oaId.isNotEmpty() || deviceId.isNotEmpty()) {
-            scope.O0oooŷO0oooـŷ("agreePrivacyInit: OA ---------------$oaId")
+            scope.logd("agreePrivacyInit: OA ---------------$oaId")
             val behaviorConfig = AppConfigs.behaviorConfig
             if (behaviorConfig !=null) {
                 var curTracks = behaviorConfig.tracks
@@ -84,7 +84,7 @@ suspend fun agreePrivacyInit(
             }else{
                 val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
                 if (br != null) {
-                    scope.O0oooŷO0oooـŷ("agreePrivacyInit: br ---------------$br")
+                    scope.logd("agreePrivacyInit: br ---------------$br")
                     DreamUtils.putObject(br, "BEHAVIOR")
                 }
             }
@@ -112,9 +112,9 @@ suspend fun agreePrivacyInit(
                     true
                 )
                 if (smIdLocal == "000000000000000000000000000000000000") {
-                    SmLogger.O0oooŷO0oooـŷ("sm 获取到无效ID，请确认包名已注册")
+                    SmLogger.logd("sm 获取到无效ID，请确认包名已注册")
                 }
-                SmLogger.O0oooŷO0oooـŷ("sm $smIdLocal")
+                SmLogger.logd("sm $smIdLocal")
                 smIdLocal?:""
             }.getOrElse { "" }
             val resumed = AtomicBoolean(false)
@@ -123,18 +123,18 @@ suspend fun agreePrivacyInit(
             oaId = suspendCancellableCoroutine { cont ->
                 UMConfigure.getOaid(AppContextHolder.context, OaidCallback(cont, resumed))
             }
-            AppConfigs.O0oooŷO0oooـŷ("saveOaid---:  $oaId")
+            AppConfigs.logd("saveOaid---:  $oaId")
             DreamUtils.putString(oaId, "OAID")
             deviceId = DeviceIdProvider.getDeviceId(AppContextHolder.context)
-            scope.O0oooŷO0oooـŷ("agreePrivacyInit: deviceId $deviceId")
-            AppConfigs.O0oooŷO0oooـŷ("saveSmId---:  $smId")
+            scope.logd("agreePrivacyInit: deviceId $deviceId")
+            AppConfigs.logd("saveSmId---:  $smId")
             DreamUtils.putString(smId, "sm_id")
-            AppConfigs.O0oooŷO0oooـŷ("saveAndroidId---:  $deviceId")
+            AppConfigs.logd("saveAndroidId---:  $deviceId")
             DreamUtils.putString(deviceId, "android_id")
-            scope.O0oooŷO0oooـŷ("agreePrivacyInit: OA ---------------$oaId")
+            scope.logd("agreePrivacyInit: OA ---------------$oaId")
             val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
             if (br != null) {
-                scope.O0oooŷO0oooـŷ("agreePrivacyInit: br ---------------$br")
+                scope.logd("agreePrivacyInit: br ---------------$br")
                 DreamUtils.putObject(br, "BEHAVIOR")
             }
 
@@ -199,7 +199,7 @@ suspend fun agreePrivacyInit(
                         builder.append("\n\tat ${element.className}.${element.methodName}(${element.fileName}:${element.lineNumber})")
                     }
                 }
-                DreamUtils.O0oooŷO0oooـŷ(builder.toString())
+                DreamUtils.logd(builder.toString())
             }
         }
 
@@ -212,6 +212,6 @@ suspend fun agreePrivacyInit(
         }
         AdConfigManager.resendRiskReport()
         onAgree()
-        scope.O0oooŷO0oooـŷ("agreePrivacyInit:  over")
+        scope.logd("agreePrivacyInit:  over")
     }
 }

@@ -3,7 +3,7 @@ package com.dream.common.privacy
 import android.app.Activity
 import android.content.Intent
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.CommonUtils
 import com.dream.baselib.utils.FileLogWriter
@@ -34,7 +34,7 @@ object PrivacyHelper {
     fun savePrivacyAgreed(agreed: Boolean) {
         // Stored under privacy_agreed; disagreeing writes false rather than removing the key.
         CommonUtils.putBoolean(agreed, "privacy_agreed")
-        oOoOu15eoOoOue53u15e_2.Ooo0oƘOoo0oฑƘ("隐私协议同意状态: $agreed")
+        AppLog.d("隐私协议同意状态: $agreed")
     }
 
     /**
@@ -51,7 +51,7 @@ object PrivacyHelper {
 
             context.startActivity(intent)
         } catch (e: Exception) {
-            if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {
+            if (AppLog.isDebug) {
                 Logger.e(e, "打开用户协议失败")
             }
         }
@@ -69,7 +69,7 @@ object PrivacyHelper {
             }
             context.startActivity(intent)
         } catch (e: Exception) {
-            if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {
+            if (AppLog.isDebug) {
                 Logger.e(e, "打开隐私政策失败")
             }
         }
@@ -106,14 +106,14 @@ object PrivacyHelper {
                 } else {
                     // With neither implementation, setup has failed.
                     FileLogWriter.instance.log(LogLevel.WARN, "MyApplication", "导航管理器初始化失败")
-                    if (oOoOu15eoOoOue53u15e_2.O0oooŷO0oooـŷ) {
+                    if (AppLog.isDebug) {
                         Logger.t("MyApplication").w("导航管理器初始化失败")
                     }
                 }
             } catch (e: Exception) {
                 // Setup exceptions are reported and swallowed, so the agree callback still runs
                 // afterwards.
-                oOoOu15eoOoOue53u15e_2.OoooOƟOoooOˡƟ("MyApplication", "初始化导航管理器时发生异常: ${e.message}")
+                AppLog.e("MyApplication", "初始化导航管理器时发生异常: ${e.message}")
             }
         }
     }

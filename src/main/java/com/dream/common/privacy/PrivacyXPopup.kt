@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.room.O00oou165O00oou4c2u165_2
+import androidx.room.OnAgreeAction
 
 import com.dream.common.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -16,7 +16,7 @@ import viewext.setRoundBackground
 
 class PrivacyXPopup(
     val activity: Activity,
-    onAgree: O00oou165O00oou4c2u165_2
+    onAgree: OnAgreeAction
 ) : CenterPopupView(activity) {
     /**
      * The constructor argument is held as Function0<Unit> so PrivacyButtonListener can pass it to

@@ -2,7 +2,7 @@ package com.ixvedex.wkmfmj.splash
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import androidx.room.O00oou165O00oou4c2u165_2
+import androidx.room.OnAgreeAction
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.ConfigReader
@@ -31,9 +31,9 @@ class HomeActivity : BaseActivity<ActivitySplashBinding>() {
         // First start: the consent popup; agreeing runs the agree-init and goes on. Later starts
         // run the agree-init (once per process) and go on.
         if (!DreamUtils.isAgreePrivacy(this)) {
-            XPopup.Builder(this).asCustom(PrivacyXPopup(this, O00oou165O00oou4c2u165_2(this, 0))).show()
+            XPopup.Builder(this).asCustom(PrivacyXPopup(this, OnAgreeAction(this, 0))).show()
         } else {
-            AppUtils.launch(false, PrivacyHelper.agreeCallback(O00oou165O00oou4c2u165_2(this, 0)), 3)
+            AppUtils.launch(false, PrivacyHelper.agreeCallback(OnAgreeAction(this, 0)), 3)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dream.baselib.network.upload
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.network.interceptor.HttpLogInterceptor
 import java.io.File
@@ -36,7 +36,7 @@ object UploadDownloadManager {
      * themselves. After release() cancels this scope, later launches return a job that is already
      * cancelled, and its body never runs.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę())
+    private val scope = CoroutineScope(Dispatchers.IO + AppLog.exceptionHandler())
     private val activeTasks = ConcurrentHashMap<String, Job>()
     
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.dream.baselib.utils.SpUtils
 import com.dream.common.databinding.ActivityContactUsBinding
 import com.ixvedex.wkmfmj.splash.HomeActivity
@@ -47,7 +47,7 @@ class FieldWatcher(@JvmField val target: Any, @JvmField val type: Int) : TextWat
                 val input = s.toString()
                 if (input.length == 4) {
                     if (SpUtils.getString("younger_password") == input) {
-                        oOoOu15eoOoOue53u15e_2.`Ooo0oƘOoo0oฑƘ`("测试: 密码正确")
+                        AppLog.d("测试: 密码正确")
                         SpUtils.put(false, "is_younger_open")
                         SpUtils.put("", "younger_password")
                         val intent = Intent(activity, HomeActivity::class.java)
@@ -74,7 +74,7 @@ class FieldWatcher(@JvmField val target: Any, @JvmField val type: Int) : TextWat
                 if (input.length == 4) {
                     val activity = target  as Ugcp5YoungerEditConfirmActivity
                     if (activity.password == input) {
-                        oOoOu15eoOoOue53u15e_2.`Ooo0oƘOoo0oฑƘ`("测试: 密码正确")
+                        AppLog.d("测试: 密码正确")
                         SpUtils.put(true, "is_younger_open")
                         SpUtils.put(input, "younger_password")
                         val intent = Intent(activity, HomeActivity::class.java)
@@ -100,7 +100,7 @@ class FieldWatcher(@JvmField val target: Any, @JvmField val type: Int) : TextWat
             3 -> {
                 val input = s.toString()
                 if (input.length == 4) {
-                    oOoOu15eoOoOue53u15e_2.`Ooo0oƘOoo0oฑƘ`("测试:$input")
+                    AppLog.d("测试:$input")
 
                     val activity = target  as Ugcp5YoungerEditInputActivity
 
@@ -118,7 +118,7 @@ class FieldWatcher(@JvmField val target: Any, @JvmField val type: Int) : TextWat
                 val input = s.toString()
                 if (input.length == 4) {
                     if (SpUtils.getString("younger_password") == input) {
-                        oOoOu15eoOoOue53u15e_2.`Ooo0oƘOoo0oฑƘ`("测试: 密码正确")
+                        AppLog.d("测试: 密码正确")
                         val activity = target  as Ugcp5YoungerEditVerifyActivity
                         activity.startActivity(Intent(activity, Ugcp5YoungerEditInputActivity::class.java))
                     } else {

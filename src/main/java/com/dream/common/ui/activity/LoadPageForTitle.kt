@@ -2,7 +2,7 @@ package com.dream.common.ui.activity
 
 import com.dream.baselib.utils.ConfigReader
 import com.dream.common.privacy.PrivacyHelper
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import mirivik.AppConfigs
 
 /**
@@ -18,7 +18,7 @@ suspend fun loadPageForTitle(title: String?, url: String?, activity: WebActivity
         "隐私政策" -> links?.privacyPolicy
         else -> url
     }
-    Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(activity, "loadPageForTitle: $title $target")
+    DebugLogger.log(activity, "loadPageForTitle: $title $target")
     if (!target.isNullOrEmpty() && !activity.isFinishing) {
         activity.binding.webView.loadUrl(target)
     }

@@ -3,7 +3,7 @@ package com.dream.common.ui.activity
 import com.dream.baselib.network.BaseResponse
 import com.dream.baselib.network.NetworkClient
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import miteDor.OpinionFeedbackRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -30,7 +30,7 @@ suspend fun submitFeedback(activity: ContactUsActivity, content: String, phone: 
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Oooo0u19cOooo0u92du19c_2.`OOOoźOOOoօź`(activity, "submitFeedback: $e")
+        DebugLogger.error(activity, "submitFeedback: $e")
         ContactUsCallback(activity, 2).invoke(e.message)
     }
 }

@@ -2,13 +2,13 @@ package com.dream.common.ui.activity
 
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.baidu.oauth.sdkbqt.auth.O0oOOu172O0oOOu8b2u172_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.baidu.oauth.sdkbqt.auth.WebPageClient
+import com.bumptech.glide.AppLog
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.SpUtils
 import com.dream.common.databinding.ActivityWebCommonBinding
 import com.dream.common.utils.DebugUtils
-import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
+import kotlinx.coroutines.DebugLogger
 import kotlinx.coroutines.launch
 
 class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
@@ -33,16 +33,16 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
     override fun initData() {
         var url = intent.getStringExtra("url")
         var title = intent.getStringExtra("title")
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`(
+        AppLog.d(
             TAG,
             "initData: ${SpUtils.activityName(this)} "
         )
-        oOoOu15eoOoOue53u15e_2.`OooOoƛOooOo߰ƛ`(
+        AppLog.d(
             TAG,
             "initData: $url "
         )
         // 初始化 WebView
-        binding.webView.webViewClient = O0oOOu172O0oOOu8b2u172_2(this, 1)
+        binding.webView.webViewClient = WebPageClient(this, 1)
 
         binding.webView.settings.javaScriptEnabled = true
         // 添加 JS 接口
@@ -56,14 +56,14 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
         if (DebugUtils.isTestDevice()) {
             url = "http://link.sample.example:8080/common.html?type=privacy_policy/app/46"
             title = "测试"
-            Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, "initData: 加载测试$url ")
+            DebugLogger.log(this, "initData: 加载测试$url ")
         }
 
 
         //如果传进来的是链接 直接加载
         if (!url.isNullOrEmpty()) {
             binding.webView.loadUrl(url)
-            Oooo0u19cOooo0u92du19c_2.`O0oooŷO0oooـŷ`(this, "initData: 加载$url ")
+            DebugLogger.log(this, "initData: 加载$url ")
         } else {
             lifecycleScope.launch {
                 loadPageForTitle(title = title, url = url, this@WebActivity)

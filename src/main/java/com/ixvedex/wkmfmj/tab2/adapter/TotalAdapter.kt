@@ -55,7 +55,7 @@ class TotalAdapter : BaseQuickAdapter<String, BaseViewHolder>(
         }
         ViewClickHelper.setClickListener(
             holder.itemView,
-            androidx.room.support.O0O0ou166O0O0ou8bcu166_2(this, holder, item, 3)
+            androidx.room.support.TotalItemClickAction(this, holder, item, 3)
         )
     }
 }

@@ -151,7 +151,7 @@ class VideoAdapter(
         )
         ViewClickHelper.setClickListener(
             llShare,
-            androidx.room.oOooou11aoOooou44eu11a(this, index, 1)
+            androidx.room.ShareClickAction(this, index, 1)
         )
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import com.dream.common.ui.activity.WebActivity
 
 /** The web view client of the app's web screens; type 1: WebActivity, whose pages load in place. */
-class O0oOOu172O0oOOu8b2u172_2(val target: Any, val type: Int) : WebViewClient() {
+class WebPageClient(val target: Any, val type: Int) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         when (type) {
             1 -> return false

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvedex.wkmfmj.tab2.adapter.TotalAdapter
 
 /** Type 3: a tap on a row of a [TotalAdapter] selects it and tells the adapter's listener. */
-class O0O0ou166O0O0ou8bcu166_2(
+class TotalItemClickAction(
     private val target: Any,
     private val holder: BaseViewHolder,
     private val item: Any,

@@ -6,7 +6,7 @@ import com.ixvedex.wkmfmj.R
 import com.ixvedex.wkmfmj.tab2.adapter.VideoAdapter
 
 /** Type 1: shares the player's drama and episode [index] as text. */
-class oOooou11aoOooou44eu11a(
+class ShareClickAction(
     private val target: Any,
     private val index: Int,
     private val type: Int,

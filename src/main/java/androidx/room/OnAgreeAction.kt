@@ -3,7 +3,7 @@ package androidx.room
 import com.ixvedex.wkmfmj.splash.HomeActivity
 
 /** What the splash does once consent is settled: type 0 goes on from the splash (on the main thread). */
-class O00oou165O00oou4c2u165_2(val target: Any, val type: Int) : () -> Unit {
+class OnAgreeAction(val target: Any, val type: Int) : () -> Unit {
     override fun invoke() {
         when (type) {
             0 -> {
