@@ -3,6 +3,7 @@ package DorviNo
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
+import com.ixvedex.wkmfmj.R
 import com.ixvedex.wkmfmj.databinding.ActivityShortDetailsBinding
 
 class ShortDetailsCallback  // 请求成功后更新 icXing 图标，失败时不做处理
@@ -11,7 +12,7 @@ class ShortDetailsCallback  // 请求成功后更新 icXing 图标，失败时�
 ) : IDJXService.IDJXCallback<Any> {
     // Any success replaces the icXing image, whatever o holds. An error leaves the icon unchanged.
     override fun onSuccess(o: Any?, djxOthers: DJXOthers?) {
-        binding.icXing.setImageResource(2131167506)
+        binding.icXing.setImageResource(R.drawable.ic_xing_selected)
     }
 
     override fun onError(djxError: DJXError) {
