@@ -3,7 +3,7 @@ package com.ixvedex.wkmfmj.tab2.activity
 import DorviNo.DetailLoadCallback
 import DorviNo.FavoriteIconCallback
 import DorviNo.PlayClickHandler
-import DorviNo.ShortDetailsCallback
+import DorviNo.FavoriteAddCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.djx.DJXSdk
@@ -54,7 +54,7 @@ class ShoDjrtDetailsActivity : BaseActivity<ActivityShortDetailsBinding>() {
             if (drama.isFavor) {
                 DJXSdk.service().cancelFavor(drama.id, FavoriteIconCallback(binding))
             } else {
-                DJXSdk.service().addFavor(drama.id, ShortDetailsCallback(binding))
+                DJXSdk.service().addFavor(drama.id, FavoriteAddCallback(binding))
             }
             drama.isFavor = !drama.isFavor
         }

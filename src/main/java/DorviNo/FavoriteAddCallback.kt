@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.R
 import com.ixvedex.wkmfmj.databinding.ActivityShortDetailsBinding
 
-class ShortDetailsCallback  // 请求成功后更新 icXing 图标，失败时不做处理
+class FavoriteAddCallback  // 请求成功后更新 icXing 图标，失败时不做处理
     (
     val binding: ActivityShortDetailsBinding
 ) : IDJXService.IDJXCallback<Any> {
