@@ -4,7 +4,6 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
-import com.ixvedex.wkmfmj.databinding.ActivityListBinding
 import com.ixvedex.wkmfmj.tab2.activity.ListActivity
 
 // 热门剧榜单回调
@@ -20,24 +19,24 @@ class ListRankCallback
                 // 设置弟一名
                 activity.bindRankItem(
                     dramas.get(0),
-                    (activity.getBinding() as ActivityListBinding).ivRank1,
-                    (activity.getBinding() as ActivityListBinding).tvRank1Title
+                    activity.binding.ivRank1,
+                    activity.binding.tvRank1Title
                 )
             }
             if (dramas.size > 1) {
                 // 设置弟二名
                 activity.bindRankItem(
                     dramas.get(1),
-                    (activity.getBinding() as ActivityListBinding).ivRank2,
-                    (activity.getBinding() as ActivityListBinding).tvRank2Title
+                    activity.binding.ivRank2,
+                    activity.binding.tvRank2Title
                 )
             }
             if (dramas.size > 2) {
                 // 设置弟三名
                 activity.bindRankItem(
                     dramas.get(2),
-                    (activity.getBinding() as ActivityListBinding).ivRank3,
-                    (activity.getBinding() as ActivityListBinding).tvRank3Title
+                    activity.binding.ivRank3,
+                    activity.binding.tvRank3Title
                 )
             }
             // With three or fewer results the adapter is emptied. Podium slots without data keep

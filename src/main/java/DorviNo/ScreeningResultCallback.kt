@@ -6,7 +6,6 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.efs.sdk.base.core.util.Log
-import com.ixvedex.wkmfmj.databinding.ActivityScreeningBinding
 import com.ixvedex.wkmfmj.tab2.activity.ScreeningActivity
 
 // 筛选结果回调
@@ -33,14 +32,14 @@ class ScreeningResultCallback
             }
             // 刷新空视图
             if (activity.dramaAdapter.data.size > 0) {
-                (activity.getBinding() as ActivityScreeningBinding).zanwuLayout.visibility = View.GONE
+                activity.binding.zanwuLayout.visibility = View.GONE
             } else {
-                (activity.getBinding() as ActivityScreeningBinding).zanwuLayout.visibility = View.VISIBLE
+                activity.binding.zanwuLayout.visibility = View.VISIBLE
             }
         } else {
             if (loadMode == 1) {
                 activity.dramaAdapter.setList(null)
-                (activity.getBinding() as ActivityScreeningBinding).zanwuLayout.visibility = View.VISIBLE
+                activity.binding.zanwuLayout.visibility = View.VISIBLE
             }
             activity.hasMore = false
         }

@@ -8,7 +8,6 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.dream.baselib.utils.DramaClickListener
 import com.ixvedex.wkmfmj.R
-import com.ixvedex.wkmfmj.databinding.FragmentSlidVideoBinding
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
 
 /**
@@ -28,7 +27,7 @@ class DramaInfoCallback(
         }
         val drama = list[0]
         // Throws if the fragment's binding is null when the response arrives.
-        val binding = fragment.binding!! as FragmentSlidVideoBinding
+        val binding = fragment.binding
         binding.tvTitle.text = drama.title
         // Both text views get the description because the expand and collapse handlers only swap
         // which group is visible.

@@ -6,7 +6,6 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
-import com.ixvedex.wkmfmj.databinding.FragmentHomeBinding
 import com.ixvedex.wkmfmj.tab1.adapter.ShortVideoPagerAdapter
 import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
@@ -55,13 +54,13 @@ class DramaListCallback(
         if (frags.isNotEmpty()) {
             host.currentFragment = frags[0]
         }
-        (host.binding!! as FragmentHomeBinding).viewpagerShort.apply {
+        host.binding.viewpagerShort.apply {
             adapter = host.shortVideoPagerAdapter
             // Keeps one neighbouring page on each side created.
             offscreenPageLimit = 1
             unregisterOnPageChangeCallback(host.pageChangeCallback)
             registerOnPageChangeCallback(host.pageChangeCallback)
         }
-        (host.binding!! as FragmentHomeBinding).viewpagerShort.visibility = View.VISIBLE
+        host.binding.viewpagerShort.visibility = View.VISIBLE
     }
 }
