@@ -17,7 +17,7 @@ class DetailLoadCallback(private val activity: ShoDjrtDetailsActivity) : IDJXSer
         val drama = dramaList.firstOrNull() as DJXDrama? ?: return
         activity.drama = drama
         // Stored on the activity first, because the bindings below read it back from there.
-        activity.totalEpisodes = drama!!.total
+        activity.totalEpisodes = drama.total
 
         activity.binding.apply {
             // 先设置封面

@@ -14,8 +14,7 @@ class ScreeningResultCallback
     // 1 表示刷新（替换列表），其他值表示追加
     val loadMode = 1
 
-    override fun onSuccess(o: List<DJXDrama>?, djxOthers: DJXOthers?) {
-        val dramas = o
+    override fun onSuccess(dramas: List<DJXDrama>?, djxOthers: DJXOthers?) {
         // isLoading is cleared before anything else, so it is reset on empty results as well as
         // full ones.
         activity.isLoading = false

@@ -28,7 +28,7 @@ object AppConfigs {
      */
     private fun <T> parseResponse(key: String, clazz: Class<T>): T? {
         val str = ConfigReader.getConfigString(key)
-        val response = if (str.isNotEmpty()) {
+        return if (str.isNotEmpty()) {
             try {
                 GsonHolder.instance.value.fromJson(str, clazz)
             } catch (e: Exception) {
@@ -41,6 +41,5 @@ object AppConfigs {
         } else {
             null
         }
-        return response
     }
 }

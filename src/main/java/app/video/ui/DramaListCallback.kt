@@ -11,7 +11,7 @@ import com.ixvedex.wkmfmj.tab1.fragment.HomeFragment
 import com.ixvedex.wkmfmj.tab1.fragment.SlidDjVideoFragment
 
 class DramaListCallback(
-    private val homeFragment: HomeFragment
+    private val host: HomeFragment
 ) : IDJXService.IDJXCallback<Any> {
 
     override fun onError(error: DJXError) {}
@@ -19,7 +19,6 @@ class DramaListCallback(
     override fun onSuccess(o: Any?, others: DJXOthers?) {
         @Suppress("UNCHECKED_CAST")
         val dramas = o as List<DJXDrama>?
-        val host = homeFragment
         // Stops if the fragment was detached before the response arrived, because requireActivity
         // below would throw.
         if (!host.isAdded) return
