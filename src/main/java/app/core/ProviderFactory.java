@@ -14,14 +14,14 @@ public final class ProviderFactory extends ApiError {
     }
 
     /**
-     * For kind 0, args[0] must be a Context; mode 0 is Context.MODE_PRIVATE. Other kinds return a
+     * For kind 0, args[0] must be a Context; the preferences are private. Other kinds return a
      * new UUID on every call.
      */
     @Override
     public final Object create(Object[] args) {
         switch (kind) {
             case 0:
-            return ((Context) args[0]).getSharedPreferences("ug_install_settings_pref", 0);
+            return ((Context) args[0]).getSharedPreferences("ug_install_settings_pref", Context.MODE_PRIVATE);
             default:
             return UUID.randomUUID().toString();
             }
