@@ -7,6 +7,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.ixvedex.wkmfmj.R
 import com.ixvedex.wkmfmj.tab2.activity.ShoDjrtDetailsActivity
+import imageoptions.ImageOptions
 import transform.RoundedCornersTransform
 
 class DetailLoadCallback(private val activity: ShoDjrtDetailsActivity) : IDJXService.IDJXCallback<Any> {
@@ -23,7 +24,7 @@ class DetailLoadCallback(private val activity: ShoDjrtDetailsActivity) : IDJXSer
             // 先设置封面
             Glide.with(activity)
                 .load(activity.drama!!.coverImage)
-                .apply(ImageOptions.ImageRequestOptions().transform(
+                .apply(ImageOptions().bitmapTransform(
                     RoundedCornersTransform(20), true)
                 ).into(icImage)
 
