@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-public final class ProviderFactory extends ApiError {
+public final class ProviderFactory extends ObjectFactory {
     // 0: install settings preferences, otherwise a random UUID
     public final int kind;
 
