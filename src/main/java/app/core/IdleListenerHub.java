@@ -30,13 +30,13 @@ public final class IdleListenerHub implements RangeListener {
     }
 
     @Override
-    public final void notifyRange(long j, long j2) {
+    public final void notifyRange(long start, long end) {
         // Iterates a snapshot; listeners changed during notification affect only later calls, and
         // a throwing listener stops the rest.
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
             RangeListener rangeListener = (RangeListener) iterator.next();
-            rangeListener.notifyRange(j, j2);
+            rangeListener.notifyRange(start, end);
         }
     }
 
