@@ -193,9 +193,9 @@ class GromoreAdnManager private constructor() : AdShowHelper {
                 )
                 .build()
         //设置广告监听器
-        mTTAdNative.loadBannerExpressAd(mTTAdSlot, ApiError(act, adContainer, callback))
+        mTTAdNative.loadBannerExpressAd(mTTAdSlot, BannerAdListener(act, adContainer, callback))
 
-        // True only means a request was issued. The outcome arrives through ApiError and the
+        // True only means a request was issued. The outcome arrives through BannerAdListener and the
         // callback.
         return true
     }

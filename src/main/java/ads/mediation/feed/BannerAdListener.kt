@@ -19,7 +19,7 @@ import logtype.LogType
  * The banner's listener: renders the first loaded banner, places it in [container] and reports its
  * price when it shows. The callback gets true on render success, false on a load or render error.
  */
-class ApiError(val act: Activity, val container: ViewGroup, val callback: ((Boolean) -> Unit)?) :
+class BannerAdListener(val act: Activity, val container: ViewGroup, val callback: ((Boolean) -> Unit)?) :
     TTAdNative.NativeExpressAdListener, MediationExpressRenderListener {
     private var ad: TTNativeExpressAd? = null
 
