@@ -9,7 +9,7 @@ var lastLoadTime = 0L
 var videoReady = false
 
 /** The feed ad loaded last, rendered and placed by FeedExpressRenderListener. */
-object InitAdLogBlock {
+object FeedAdHolder {
     var nativeAd: TTFeedAd? = null
 }
 

@@ -14,7 +14,7 @@ import errorreport.CoroutineCallHelper
 import logtype.LogType
 
 /**
- * Attaches the rendered feed ad held in InitAdLogBlock.nativeAd to the screen. The callback gets
+ * Attaches the rendered feed ad held in FeedAdHolder.nativeAd to the screen. The callback gets
  * true on render success and false on render failure.
  */
 class FeedExpressRenderListener(val act: Activity, val container: ViewGroup?, val callback: ((Boolean) -> Unit)?) : MediationExpressRenderListener {
@@ -25,7 +25,7 @@ class FeedExpressRenderListener(val act: Activity, val container: ViewGroup?, va
     override fun onAdShow() {
         Log.d("InforStreamAd", "feed express show")
         //获取SDK返回的ECPM
-        val mttBaseAd: MediationBaseManager? = InitAdLogBlock.nativeAd?.mediationManager
+        val mttBaseAd: MediationBaseManager? = FeedAdHolder.nativeAd?.mediationManager
         // Both the manager and its showEcpm can be null. A report is still launched on that path,
         // so every show produces exactly one report.
         if (mttBaseAd != null && mttBaseAd.showEcpm != null) {
@@ -55,7 +55,7 @@ class FeedExpressRenderListener(val act: Activity, val container: ViewGroup?, va
         // The callback runs before the ad view is placed in the container.
         callback?.invoke(true)
         Log.d("InforStreamAd", "feed express render success")
-        val nativeAd = InitAdLogBlock.nativeAd
+        val nativeAd = FeedAdHolder.nativeAd
         nativeAd?.let {
             val adView: View = it.adView
             // With no container given, one is looked up from the activity.

@@ -10,7 +10,7 @@ import errorreport.CoroutineCallHelper
 import logtype.LogType
 
 /**
- * Takes the first loaded feed ad, stores it in InitAdLogBlock.nativeAd and starts express
+ * Takes the first loaded feed ad, stores it in FeedAdHolder.nativeAd and starts express
  * rendering. The render listener invokes the callback; with no ad or one that is not an express
  * ad, it gets false here.
  */
@@ -38,13 +38,13 @@ class FeedLoadListener(private val activity: Activity, private val container: Vi
                     )
                     callback?.invoke(false)
                 } else {
-                    InitAdLogBlock.nativeAd = ad
+                    FeedAdHolder.nativeAd = ad
                     val dislikeCallback = FeedDislikeCallback()
                     ad.setDislikeCallback(activity, dislikeCallback)
-                    val bean = InitAdLogBlock.nativeAd?.mediationManager
+                    val bean = FeedAdHolder.nativeAd?.mediationManager
                     //模板渲染
                     if (bean!!.isExpress) {
-                        val nativeAd = InitAdLogBlock.nativeAd
+                        val nativeAd = FeedAdHolder.nativeAd
                         if (nativeAd != null) {
                             val adLoadListener = FeedExpressRenderListener(activity, container, callback)
                             nativeAd.setExpressRenderListener(adLoadListener)
