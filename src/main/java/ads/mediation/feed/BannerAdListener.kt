@@ -11,7 +11,7 @@ import com.dream.baselib.utils.StatsUtils
 import com.dream.common.manager.AdConfigManager
 import com.dream.common.utils.CommonUtils
 import applog.AppLogger
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import errorreport.CoroutineCallHelper
 import logtype.LogType
 
@@ -55,7 +55,7 @@ class BannerAdListener(val act: Activity, val container: ViewGroup, val callback
     override fun onAdShow() {
         val showEcpm = ad?.mediationManager?.showEcpm
         StatsUtils.launch(false, {
-            AdConfigManager.reportEcpm(UninstallInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
+            AdConfigManager.reportEcpm(AdRevenueInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
         }, 3)
         AppLogger.logEcpm("BannerAd", showEcpm)
     }

@@ -1,7 +1,7 @@
 package ads.mediation.feed
 
 import com.dream.common.manager.AdConfigManager
-import model.AdRevenueInfo
+import ecpminfo.AdRevenueInfo
 
 /**
  * 以开屏(Splash)类型把sdk名称、ecpm和广告位id交给AdConfigManager，ecpm为空时用-1.0

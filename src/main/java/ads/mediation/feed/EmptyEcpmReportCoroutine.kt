@@ -1,7 +1,7 @@
 package ads.mediation.feed
 
 import com.dream.common.manager.AdConfigManager
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun emptyVideoEcpmReportTask(): suspend CoroutineScope.() -> Unit = {
     AdConfigManager.reportEcpm(
-        UninstallInfo(
+        AdRevenueInfo(
             "",
             -1.0,
             "Video",

@@ -1,7 +1,7 @@
 package ads.mediation.feed
 
 import com.dream.common.manager.AdConfigManager
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +13,7 @@ fun feedEcpmReportTask(
     slotId: String?,
 ): suspend CoroutineScope.() -> Unit = {
     AdConfigManager.reportEcpm(
-        UninstallInfo(
+        AdRevenueInfo(
             sdkName ?: "",
             ecpm?.toDouble() ?: -1.0,
             "InfoStream",
@@ -27,7 +27,7 @@ fun feedEcpmReportTask(
  */
 fun emptyFeedEcpmReportTask(): suspend CoroutineScope.() -> Unit = {
     AdConfigManager.reportEcpm(
-        UninstallInfo(
+        AdRevenueInfo(
             "",
             -1.0,
             "InfoStream",

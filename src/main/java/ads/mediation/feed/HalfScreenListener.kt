@@ -11,7 +11,7 @@ import com.dream.common.manager.AdConfigManager
 import com.dream.common.manager.AdShowReporter
 import com.dream.common.utils.CommonUtils
 import applog.AppLogger
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import errorreport.CoroutineCallHelper
 import logtype.LogType
 import type.AdFormat
@@ -57,10 +57,10 @@ class HalfScreenListener(private val key: String, private val act: Activity, pri
                 AdAmountReporter.reportAmount(AdFormat.HALF, ecpm.toDouble())
             }
             StatsUtils.launch(false, {
-                AdConfigManager.reportEcpm(UninstallInfo(showEcpm.sdkName ?: "", ecpm?.toDouble() ?: -1.0, "Half", showEcpm.slotId ?: ""))
+                AdConfigManager.reportEcpm(AdRevenueInfo(showEcpm.sdkName ?: "", ecpm?.toDouble() ?: -1.0, "Half", showEcpm.slotId ?: ""))
             }, 3)
         } else {
-            StatsUtils.launch(false, { AdConfigManager.reportEcpm(UninstallInfo("", -1.0, "Half", "")) }, 3)
+            StatsUtils.launch(false, { AdConfigManager.reportEcpm(AdRevenueInfo("", -1.0, "Half", "")) }, 3)
         }
         AppLogger.logEcpm("HalfScreenAd", showEcpm)
     }

@@ -3,7 +3,7 @@ package com.dream.common.manager
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.DreamUtils
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import kotlinx.coroutines.DebugLogger
 import miteDor.BehaviorRequest
 import miteDor.BehaviorResponse
@@ -57,7 +57,7 @@ object AdConfigManager {
     }
 
     /** Reports a shown ad's price (ecpm) with its network, kind and slot, for this user. */
-    suspend fun reportEcpm(info: UninstallInfo) {
+    suspend fun reportEcpm(info: AdRevenueInfo) {
         val request = EarningsInfoRequest(info.sdkName, info.ecpm, info.type, info.slotId)
         request.setUid(DreamUtils.getString("android_id"))
         call("reportEcpm") { api.reportEcpm(request) }

@@ -1,7 +1,7 @@
 package ecpminfo
 
 /** A shown ad's price report: network, ecpm (-1.0 when none), ad kind and slot id. */
-data class UninstallInfo(
+data class AdRevenueInfo(
     val sdkName: String,
     val ecpm: Double,
     val type: String,

@@ -1,4 +1,0 @@
-package model
-
-/** The splash report's name for the same price report. */
-typealias AdRevenueInfo = ecpminfo.UninstallInfo
