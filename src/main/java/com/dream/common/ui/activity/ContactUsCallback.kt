@@ -2,7 +2,7 @@ package com.dream.common.ui.activity
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import toast.AppLogger
+import toast.ToastHelper
 
 class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val type: Int) :
     (Any?) -> Unit {
@@ -18,11 +18,11 @@ class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val
                 // 验证输入
                 when {
                     feedbackContent.isEmpty() -> {
-                        AppLogger.showToast("请输入您的反馈内容", activity)
+                        ToastHelper.showToast("请输入您的反馈内容", activity)
                     }
 
                     feedbackContent.length < 6 -> {
-                        AppLogger.showToast("至少输入五个字", activity)
+                        ToastHelper.showToast("至少输入五个字", activity)
                     }
 
                     else -> {
@@ -36,13 +36,13 @@ class ContactUsCallback(@JvmField val activity: ContactUsActivity, @JvmField val
             // 提交成功
             1 -> {
                 activity.finish()
-                AppLogger.showToast("反馈提交成功，我们会尽快处理！", activity)
+                ToastHelper.showToast("反馈提交成功，我们会尽快处理！", activity)
             }
 
             // 提交失败
             else -> {
                 val error = input as String?
-                AppLogger.showToast("提交失败: $error", activity)
+                ToastHelper.showToast("提交失败: $error", activity)
             }
         }
     }
