@@ -25,7 +25,7 @@ import kotlinx.coroutines.logd
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import tracking.AppLogger
+import tracking.BehaviorTracker
 import miteDor.BehaviorRequest
 import mirivik.AppConfigs
 
@@ -82,7 +82,7 @@ suspend fun agreePrivacyInit(
                     DreamUtils.putObject(behaviorConfig, "BEHAVIOR")
                 }
             }else{
-                val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
+                val br = AdConfigManager.sendBehavior(BehaviorTracker.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
                 if (br != null) {
                     scope.logd("agreePrivacyInit: br ---------------$br")
                     DreamUtils.putObject(br, "BEHAVIOR")
@@ -98,7 +98,7 @@ suspend fun agreePrivacyInit(
                     DreamUtils.getChannel(AppContextHolder.context),
                     GsonHolder.gson.toJson(Data(
                         DreamUtils.getChannel(AppContextHolder.context),
-                        AppLogger.getToken()
+                        BehaviorTracker.getToken()
                     )),
                     true
                 )?: Main.getQueryID(
@@ -106,7 +106,7 @@ suspend fun agreePrivacyInit(
                     DreamUtils.getChannel(AppContextHolder.context),
                     GsonHolder.gson.toJson(
                         Data(
-                            DreamUtils.getChannel(AppContextHolder.context), AppLogger.getToken()
+                            DreamUtils.getChannel(AppContextHolder.context), BehaviorTracker.getToken()
                         )
                     ),
                     true
@@ -132,7 +132,7 @@ suspend fun agreePrivacyInit(
             AppConfigs.logd("saveAndroidId---:  $deviceId")
             DreamUtils.putString(deviceId, "android_id")
             scope.logd("agreePrivacyInit: OA ---------------$oaId")
-            val br = AdConfigManager.sendBehavior(AppLogger.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
+            val br = AdConfigManager.sendBehavior(BehaviorTracker.buildBehavior(BehaviorRequest(), "ACTIVATION", null, 13))
             if (br != null) {
                 scope.logd("agreePrivacyInit: br ---------------$br")
                 DreamUtils.putObject(br, "BEHAVIOR")

@@ -6,7 +6,7 @@ import miteDor.BehaviorRequest
 import java.util.UUID
 
 /** Builds the behaviour reports and holds the install's token. */
-object AppLogger {
+object BehaviorTracker {
     /**
      * [request] for the event [cvType], with the stored user id (OAID, else Android ID), the device
      * and the user agent. [mode] is the build mode the callers pass.
