@@ -8,7 +8,7 @@ import com.dream.baselib.utils.DramaClickListener
 
 import episode.ExpandClickListener
 
-import strings.AdEventDispatcher
+import strings.EpisodeLabels
 
 import android.view.View
 import android.widget.FrameLayout
@@ -118,7 +118,7 @@ class VideoAdapter(
         // 设置集数与总集数
         holder.setText(
             R.id.tv_counts,
-            AdEventDispatcher.buildEpisodeLabel("第", index, "集 | 观看完整合集 · 共")
+            EpisodeLabels.buildEpisodeLabel("第", index, "集 | 观看完整合集 · 共")
                 .append(totalEpisodes).append("集").toString()
         )
         holder.setText(R.id.tv_drama_title, mTitle)

@@ -1,7 +1,7 @@
 package strings
 
 /** Builds the player's episode texts. */
-object AdEventDispatcher {
+object EpisodeLabels {
     /** [prefix], the episode [index] and [suffix], open for more to be appended. */
     @JvmStatic
     fun buildEpisodeLabel(prefix: String, index: Int, suffix: String): StringBuilder =
