@@ -1,6 +1,6 @@
 package splash
 
-import ads.mediation.feed.reportEcpm
+import ads.mediation.feed.reportSplashEcpm
 import android.view.ViewGroup
 import applog.AppLogger
 import com.bumptech.glide.AppLog
@@ -36,7 +36,7 @@ class SplashLoadListener(private val container: ViewGroup, private val callback:
 
     override fun onSplashAdShow(ad: CSJSplashAd) {
         val showEcpm = ad.mediationManager.showEcpm
-        StatsUtils.launch(false, { reportEcpm(showEcpm?.sdkName ?: "", showEcpm?.ecpm, showEcpm?.slotId ?: "") }, 3)
+        StatsUtils.launch(false, { reportSplashEcpm(showEcpm?.sdkName ?: "", showEcpm?.ecpm, showEcpm?.slotId ?: "") }, 3)
         AppLogger.logEcpm("SplashAd", showEcpm)
     }
 
