@@ -9,6 +9,5 @@ import miteDor.RiskRequest
 suspend fun lowLtvCheckFirst(): Boolean {
     // Suspends until reportRisk answers the "lowLtv" request, then returns its result unchanged.
     val lowLtvCheckRequest = RiskRequest("lowLtv")
-    val result = AdConfigManager.reportRisk(lowLtvCheckRequest)
-    return result
+    return AdConfigManager.reportRisk(lowLtvCheckRequest)
 }
