@@ -11,7 +11,7 @@ import com.dream.baselib.utils.StatsUtils
 import com.dream.common.manager.AdConfigManager
 import com.dream.common.utils.CommonUtils
 import applog.AppLogger
-import ecpminfo.UninstallInfo
+import ecpminfo.AdRevenueInfo
 import errorreport.CoroutineCallHelper
 import logtype.LogType
 
@@ -19,7 +19,7 @@ import logtype.LogType
  * The banner's listener: renders the first loaded banner, places it in [container] and reports its
  * price when it shows. The callback gets true on render success, false on a load or render error.
  */
-class ApiError(val act: Activity, val container: ViewGroup, val callback: ((Boolean) -> Unit)?) :
+class BannerAdListener(val act: Activity, val container: ViewGroup, val callback: ((Boolean) -> Unit)?) :
     TTAdNative.NativeExpressAdListener, MediationExpressRenderListener {
     private var ad: TTNativeExpressAd? = null
 
@@ -55,7 +55,7 @@ class ApiError(val act: Activity, val container: ViewGroup, val callback: ((Bool
     override fun onAdShow() {
         val showEcpm = ad?.mediationManager?.showEcpm
         StatsUtils.launch(false, {
-            AdConfigManager.reportEcpm(UninstallInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
+            AdConfigManager.reportEcpm(AdRevenueInfo(showEcpm?.sdkName ?: "", showEcpm?.ecpm?.toDouble() ?: -1.0, "Banner", showEcpm?.slotId ?: ""))
         }, 3)
         AppLogger.logEcpm("BannerAd", showEcpm)
     }
