@@ -186,9 +186,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onVideoCached() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6: {
                 Logger2.log("adn onVideoCached");
 
@@ -303,9 +301,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             default: {
                 Logger2.log("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
 
@@ -350,9 +346,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             default: {
                 Logger2.log("onVideoComplete nativeExpressADView = " + nativeExpressADView);
 
@@ -433,9 +427,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADReceive() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6: {
                 Logger2.log("adn onADReceive");
 
@@ -500,9 +492,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onNoAD(AdError adError) {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6: {
                 Logger2.log("adnOnError adError = " + adError);
 
@@ -592,9 +582,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADLoaded(List list) {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 5: {
 
                 Logger2.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
@@ -677,9 +665,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADExposure() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6:
                 Logger2.log("onADExposure");
 
@@ -723,9 +709,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADClicked() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6: {
                 Logger2.log("onADClicked");
 
@@ -772,9 +756,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADClosed() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6: {
                 Logger2.log("onADClose");
 
@@ -821,9 +803,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADLeftApplication() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6:
                 break;
             default : {
@@ -851,9 +831,7 @@ public final class AdListenerAdapter
      */
     @Override
     public void onADOpened() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 6:
                 break;
             default : {
@@ -882,9 +860,7 @@ public final class AdListenerAdapter
      */
     @Override
     public String toString() {
-        int _mode = this.mode;
-
-        switch (_mode) {
+        switch (this.mode) {
             case 11: {
                return new StringBuilder().append("<").append((String) this.target).append(">").toString();
             }
