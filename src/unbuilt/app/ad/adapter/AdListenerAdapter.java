@@ -604,7 +604,7 @@ public final class AdListenerAdapter
                 // Sized to the result count. One wrapper is made per ad, in SDK order.
                 ArrayList adItems = new ArrayList(list.size());
 
-                for (Object nuada : list) {
+                for (Object adData : list) {
                     NativeExpressItem item = new NativeExpressItem();
                     // Items start out unexposed. The click listener is bound to this item, so
                     // clicks can be traced back to it.
@@ -612,7 +612,7 @@ public final class AdListenerAdapter
                     item.clickListener = new NativeItemClickListener(item);
                     // Every element must be a NativeUnifiedADData. Any other type throws
                     // ClassCastException and no event is sent.
-                    item.ad = (NativeUnifiedADData) nuada;
+                    item.ad = (NativeUnifiedADData) adData;
                     adItems.add(item);
                 }
 
@@ -635,11 +635,11 @@ public final class AdListenerAdapter
 
                 ArrayList adItems = new ArrayList(list.size());
 
-                for (Object nuada : list) {
+                for (Object adData : list) {
                     NativeUnifiedAdItem item = new NativeUnifiedAdItem();
                     item.exposed = false;
                     item.clickListener = new NativeUnifiedAdItemListener(item);
-                    item.ad = (NativeUnifiedADData) nuada;
+                    item.ad = (NativeUnifiedADData) adData;
                     adItems.add(item);
                 }
 
@@ -687,18 +687,18 @@ public final class AdListenerAdapter
             default:
                 Logger2.log("onADExposure");
 
-                final InterstitialAdHolder inert = (InterstitialAdHolder) target;
-                if(inert.callback == null) return;
+                final InterstitialAdHolder interstitialHost = (InterstitialAdHolder) target;
+                if(interstitialHost.callback == null) return;
 
-                if(inert.callback.consumer == null) return;
+                if(interstitialHost.callback.consumer == null) return;
 
-                final SparseArray iarray = new SparseArray();
+                final SparseArray interstitialArray = new SparseArray();
 
-                iarray.put(CODE_AD_ACTION, CODE_AD_EXPOSURE);
+                interstitialArray.put(CODE_AD_ACTION, CODE_AD_EXPOSURE);
 
-                iarray.put(CODE_AD_ARG, Void.class);
+                interstitialArray.put(CODE_AD_ARG, Void.class);
 
-                inert.callback.consumer.apply(iarray);
+                interstitialHost.callback.consumer.apply(interstitialArray);
                 break;
         }
 
