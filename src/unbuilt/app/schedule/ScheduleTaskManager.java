@@ -58,24 +58,22 @@ public final class ScheduleTaskManager {
         return manager;
     }
 
-    public final synchronized ArrayList findAssignable(Class traInterface, Class impClass) {
-        ArrayList result;
-
-        result = new ArrayList();
-        // When impClass is already a supertype of traInterface, only impClass is returned and the
+    public final synchronized ArrayList findAssignable(Class fromClass, Class toClass) {
+        ArrayList result = new ArrayList();
+        // When toClass is already a supertype of fromClass, only toClass is returned and the
         // entries are not read.
-        if (impClass.isAssignableFrom(traInterface)) {
-            result.add(impClass);
+        if (toClass.isAssignableFrom(fromClass)) {
+            result.add(toClass);
             return result;
         }
         Iterator iterator = this.tasks.iterator();
         while (iterator.hasNext()) {
-            ClassPairEntry task = (ClassPairEntry) iterator.next();
-            if (task.fromClass.isAssignableFrom(traInterface)) {
-                if (impClass.isAssignableFrom(task.toClass)) {
+            ClassPairEntry entry = (ClassPairEntry) iterator.next();
+            if (entry.fromClass.isAssignableFrom(fromClass)) {
+                if (toClass.isAssignableFrom(entry.toClass)) {
                     // Results keep list order with no duplicates.
-                    if (!result.contains(task.toClass)) {
-                        result.add(task.toClass);
+                    if (!result.contains(entry.toClass)) {
+                        result.add(entry.toClass);
                     }
                 }
             }
@@ -86,12 +84,12 @@ public final class ScheduleTaskManager {
     /**
      * The first matching entry in list order wins. Returns null when nothing matches.
      */
-    public final synchronized ResourceDecodeEntry findFor(Class traInterface) {
-        int c = this.tasks.size();
-        for (int i = 0; i < c; i++) {
-            ClassKeyedEntry task = (ClassKeyedEntry) this.tasks.get(i);
-            if (task.dataClass.isAssignableFrom(traInterface)) {
-                return task.value;
+    public final synchronized ResourceDecodeEntry findFor(Class dataClass) {
+        int size = this.tasks.size();
+        for (int i = 0; i < size; i++) {
+            ClassKeyedEntry entry = (ClassKeyedEntry) this.tasks.get(i);
+            if (entry.dataClass.isAssignableFrom(dataClass)) {
+                return entry.value;
             }
         }
         return null;
