@@ -38,7 +38,7 @@ public final class EngineTask implements Runnable {
                 app = owner;
                 EventRecord initRow = new EventRecord();
                 initRow.eventName = "init";
-                initRow.setTime(java.lang.System.currentTimeMillis());
+                initRow.setTime(System.currentTimeMillis());
                 // An init event has no parent, so parentId is -1.
                 initRow.parentId = -1;
                 initRow.extra = "";
@@ -64,7 +64,7 @@ public final class EngineTask implements Runnable {
                         newRecord.sid = app.sessionState.sid;
                         newRecord.eventType = 10001L;
 
-                        newRecord.setTime(java.lang.System.currentTimeMillis());
+                        newRecord.setTime(System.currentTimeMillis());
                         newRecord.deviceId = app.appInfo.getDeviceId();
                         newRecord.appId = app.appInfo.getAppId();
                         newRecord.parentId = SessionState.parentId;

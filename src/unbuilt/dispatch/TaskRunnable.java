@@ -436,7 +436,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21:
-                ((View) ((WebReloadTask) this.target).errorView).setVisibility(4);
+                ((View) ((WebReloadTask) this.target).errorView).setVisibility(View.INVISIBLE);
                 ((a_2) ((WebReloadTask) this.target).webHost).O000oŠO000o͗Š.reload();
                 return;
             case 22: {
