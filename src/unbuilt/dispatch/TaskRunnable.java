@@ -127,17 +127,17 @@ public final class TaskRunnable implements Runnable {
                     // The six names are deleted in every listed directory; an empty entry is
                     // skipped.
                     for (int i = 0; i < ((ArrayList) ((DeviceStore) this.target).data).size(); i++) {
-                        String[] strArr = {"openudid", "clientudid", "serial_number", "sim_serial_number", "udid",
+                        String[] fileNames = {"openudid", "clientudid", "serial_number", "sim_serial_number", "udid",
                                 "device_id"};
                         for (int i2 = 0; i2 < 6; i2++) {
-                            String str = strArr[i2];
+                            String name = fileNames[i2];
                             try {
                                 // Each file is tried in its own catch, so one failed delete does
                                 // not stop the rest.
                                 String dir = (String) ((ArrayList) ((DeviceStore) this.target).data).get(i);
                                 if (!TextUtils.isEmpty(dir)) {
                                     File file = new File(FileUtils.pathBuilder(dir)
-                                            .append(File.separator).append(str).append(".dat").toString());
+                                            .append(File.separator).append(name).append(".dat").toString());
                                     if (file.exists()) {
                                         file.delete();
                                     }
@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
                         ApiException.currentOaid = cached.oaid;
                         oaidHelper.oaidInfo = cached.toInfo();
                     }
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    long queryStart = SystemClock.elapsedRealtime();
                     Context context = oaidHelper.context;
                     OaidProvider provider = oaidHelper.provider;
                     String oaid;
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                     Pair pair = new Pair<>(oaid, limited);
                     // Query duration in milliseconds, measured on the monotonic clock so
                     // wall-clock changes do not distort it.
-                    long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
+                    long queryDuration = SystemClock.elapsedRealtime() - queryStart;
                     OaidRecord record;
                     // A null identifier leaves the earlier value in place and writes nothing.
                     if (pair.first != null) {
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                         // with no cache, -1 becomes 1.
                         int count = nextCount > 0 ? nextCount : 1;
                         record = new OaidRecord((String) pair.first, id, (Boolean) pair.second,
-                                elapsedRealtime2, System.currentTimeMillis(), count, oaidHelper.status);
+                                queryDuration, System.currentTimeMillis(), count, oaidHelper.status);
                         ((SharedPreferences) store.data).edit()
                                 .putString("oaid", record.toJson().toString()).apply();
                     } else {
@@ -494,10 +494,10 @@ public final class TaskRunnable implements Runnable {
                 LoadingPopupView loadingPopup = (LoadingPopupView) this.target;
                 if (!loadingPopup.OoO0ƊOoO0јƊ) {
                     // The bounds and fade transition is only started while this flag is false.
-                    TransitionSet addTransition = new TransitionSet()
+                    TransitionSet transition = new TransitionSet()
                             .setDuration(loadingPopup.getAnimationDuration())
                             .addTransition(new MaterialFade()).addTransition(new ChangeBounds());
-                    TransitionManager.beginDelayedTransition(loadingPopup.Oo00oƀOo00oરƀ, addTransition);
+                    TransitionManager.beginDelayedTransition(loadingPopup.Oo00oƀOo00oરƀ, transition);
                 }
                 com.lxj.xpopup.util.oOooOu119oOooOu1051u119.O0oOoųO0oOoৈų(loadingPopup.Oo0OoƃOo0Oo෦ƃ, false);
                 if (LoadingStyle.Spinner == null) {

@@ -19,7 +19,7 @@ public final class DeviceIdTask extends DelayedTask {
 
     @Override
     public final void run() {
-        String str = "[DeviceIdTask] did is null, continue check.";
+        String message = "[DeviceIdTask] did is null, continue check.";
         // Once the value is set, the task returns without re-posting, which ends the polling.
         if (O0O0ou166O0O0ou8bcu166_2.O000oŠO000o͗Š().oOoooĚoOoooюĚ != null) {
             com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("[DeviceIdTask] did is done, stop check.");
@@ -44,8 +44,8 @@ public final class DeviceIdTask extends DelayedTask {
                 CoroutineCallHelper.writeToFile(store.cacheFile, did, false);
             } catch (Throwable e) {
             }
-            str = "[DeviceIdTask] did is " + did;
+            message = "[DeviceIdTask] did is " + did;
         }
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū(str);
+        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū(message);
     }
 }

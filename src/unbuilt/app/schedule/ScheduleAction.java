@@ -32,7 +32,7 @@ public final class ScheduleAction implements Runnable {
         String path;
         TaskRunner logger;
         File dir;
-        String[] fs;
+        String[] fileNames;
         long delay;
         switch (this.action) {
             case 0:
@@ -94,14 +94,14 @@ public final class ScheduleAction implements Runnable {
                 if (com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OoOoƒOoOoतƒ(O0O0ou166O0O0ou8bcu166_2.oOooOęoOooOၑę)) {
                     path = AppLogger.getBaseDirPath(O0O0ou166O0O0ou8bcu166_2.oOooOęoOooOၑę);
                     dir = new File(path, "apminsight/ProcessTrack/");
-                    fs = dir.list();
+                    fileNames = dir.list();
                     // Names are sorted lexically, so the oldest files go first only if the names
                     // sort by age. With 30 files, the first 5 are deleted. A missing directory
                     // gives null, and nothing is deleted.
-                    if (fs != null && fs.length > 25) {
-                        Arrays.sort(fs);
-                        for (int i = 0; i < fs.length - 25; i++) {
-                            CoroutineCallHelper.deleteFile(new File(dir, fs[i]));
+                    if (fileNames != null && fileNames.length > 25) {
+                        Arrays.sort(fileNames);
+                        for (int i = 0; i < fileNames.length - 25; i++) {
+                            CoroutineCallHelper.deleteFile(new File(dir, fileNames[i]));
                         }
                         return;
                     }
