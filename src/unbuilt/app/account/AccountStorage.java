@@ -6,7 +6,7 @@ import android.app.Application;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AccountEventVerifier extends ChainedStorage {
+public final class AccountStorage extends ChainedStorage {
     public final AccountManager accountManager;
     public Account account;
     public final ConcurrentHashMap fallbackData;
@@ -16,7 +16,7 @@ public final class AccountEventVerifier extends ChainedStorage {
      * fallbackData holds values only while no account is selected; it is created before anything
      * can write to it.
      */
-    public AccountEventVerifier(Application application) {
+    public AccountStorage(Application application) {
         fallbackData = new ConcurrentHashMap();
         accountManager = AccountManager.get(application);
     }
