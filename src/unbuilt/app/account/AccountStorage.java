@@ -27,9 +27,8 @@ public final class AccountStorage extends ChainedStorage {
     @Override
     public final void clearDeviceId(String userDataKey) {
         // The key cleared at every level is always "device_id", whatever key is passed in.
-        ConcurrentHashMap currentFallbackData = this.fallbackData;
-        if (currentFallbackData != null && currentFallbackData.containsKey("device_id")) {
-            currentFallbackData.remove("device_id");
+        if (fallbackData != null && fallbackData.containsKey("device_id")) {
+            fallbackData.remove("device_id");
         }
         // Failures from the account manager are ignored so the clear still reaches the next
         // storage.
