@@ -136,8 +136,7 @@ public final class TaskRunnable implements Runnable {
                         if (parent instanceof ViewGroup) {
                             ((ViewGroup) parent).removeView(view);
                         }
-                        // -1 is MATCH_PARENT for both width and height.
-                        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         // Clears the container so the splash view is its only child.
                         viewGroup.removeAllViews();
                         viewGroup.addView(view);
@@ -147,9 +146,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 7:
-                // 10 is THREAD_PRIORITY_BACKGROUND, and it stays set on this thread after the
-                // task.
-                android.os.Process.setThreadPriority(10);
+                // The background priority stays set on this thread after the task.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.argument).run();
                 return;
             case 8:
@@ -171,8 +169,7 @@ public final class TaskRunnable implements Runnable {
                         case 2:
                             return;
                         case 3:
-                            // 6 is Log.ERROR.
-                            if (Log.isLoggable("GlideExecutor", 6)) {
+                            if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                                 Log.e("GlideExecutor", "Request threw uncaught throwable", t);
                                 return;
                             }
@@ -283,8 +280,8 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 Context context6 = (Context) this.argument;
                 if (context6 != null) {
-                    // 0 is LENGTH_SHORT. A null context shows nothing.
-                    Toast.makeText(context6, (String) this.target, 0).show();
+                    // A null context shows nothing.
+                    Toast.makeText(context6, (String) this.target, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
