@@ -24,7 +24,6 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,8 +70,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    Object obj = this.target;
-                    AccountData accountData = (AccountData) obj;
+                    AccountData accountData = (AccountData) this.target;
                     // Nothing is written or cleared when there is no data or no manager.
                     if (accountData.fallbackData == null || accountData.fallbackData.size() <= 0 || accountData.manager == null) {
                         return;
@@ -190,9 +188,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 ((GdtInterstitialAdapter) this.target).loadAd((Context) this.argument);
-                String name = TaskRunnable.class.getName();
-                Context context = (Context) this.argument;
-                AdapterReporter.report(context, name);
+                AdapterReporter.report((Context) this.argument, TaskRunnable.class.getName());
                 return;
             case 11:
                 GdtInterstitialAdapter gdtInterstitialAdapter = (GdtInterstitialAdapter) this.target;
@@ -207,9 +203,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 ((FullScreenAdAdapter) this.target).loadAd((Context) this.argument);
-                String name2 = TaskRunnable.class.getName();
-                Context context2 = (Context) this.argument;
-                AdapterReporter.report(context2, name2);
+                AdapterReporter.report((Context) this.argument, TaskRunnable.class.getName());
                 return;
             case 14:
                 FullScreenAdAdapter fullScreenAdapter = (FullScreenAdAdapter) this.target;
@@ -225,9 +219,7 @@ public final class TaskRunnable implements Runnable {
                 Context context3 = (Context) this.argument;
                 // Loads with the application context, but reports with the context as given.
                 videoAdapter.loadAd(context3.getApplicationContext());
-                String name3 = TaskRunnable.class.getName();
-                Context context4 = (Context) this.argument;
-                AdapterReporter.report(context4, name3);
+                AdapterReporter.report(context3, TaskRunnable.class.getName());
                 return;
             case 16:
                 GdtVideoAdapter gdtVideoAdapter = (GdtVideoAdapter) this.target;
@@ -302,7 +294,6 @@ public final class TaskRunnable implements Runnable {
                         OoOoou194OoOoou493u194_2.oOooOęoOooOၑę(EmptyCoroutineContext.INSTANCE, t);
                     }
                     kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2 taskQueue = (kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2) this.target;
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2.O0OOoŨO0OOoચŨ;
                     Runnable next = taskQueue.O000oŠO000o͗Š();
                     if (next != null) {
                         this.argument = next;
