@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Counts tasks run by the default mode's loop; other modes ignore it.
-        int i = 0;
+        int tasksRun = 0;
         switch (this.mode) {
             case 0:
                 try {
@@ -236,28 +236,28 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 ContainerAdAdapter containerAdapter = (ContainerAdAdapter) this.target;
-                ViewGroup viewGroup2 = (ViewGroup) this.argument;
-                if (containerAdapter.ad != null && viewGroup2 != null) {
+                ViewGroup container = (ViewGroup) this.argument;
+                if (containerAdapter.ad != null && container != null) {
                     // Previous content is removed before every render.
-                    viewGroup2.removeAllViews();
-                    Context context5 = viewGroup2.getContext();
-                    if (context5 instanceof Activity) {
-                        ViewGroup viewGroup3 = (ViewGroup) ((Activity) context5).findViewById(android.R.id.content);
+                    container.removeAllViews();
+                    Context context = container.getContext();
+                    if (context instanceof Activity) {
+                        ViewGroup contentView = ((Activity) context).findViewById(android.R.id.content);
                         // A detached container is briefly attached, invisibly, while the ad renders into it
-                        if (viewGroup2.getParent() == null) {
-                            if (viewGroup3 != null) {
+                        if (container.getParent() == null) {
+                            if (contentView != null) {
                                 // Alpha 0 keeps the container hidden while it is attached to the
                                 // content view.
-                                viewGroup2.setAlpha(0.0f);
-                                viewGroup3.addView(viewGroup2);
+                                container.setAlpha(0.0f);
+                                contentView.addView(container);
                             }
                             // With no content view, rendering happens while the container is
                             // detached.
-                            containerAdapter.renderInto(viewGroup2);
-                            if (viewGroup3 != null) {
-                                viewGroup3.removeView(viewGroup2);
+                            containerAdapter.renderInto(container);
+                            if (contentView != null) {
+                                contentView.removeView(container);
                                 // Alpha is restored only after the container is detached again.
-                                viewGroup2.setAlpha(1.0f);
+                                container.setAlpha(1.0f);
                                 return;
                             }
                             return;
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Reached when the container already has a parent or its context is not an
                     // Activity.
-                    containerAdapter.renderInto(viewGroup2);
+                    containerAdapter.renderInto(container);
                     return;
                 }
                 return;
@@ -297,10 +297,10 @@ public final class TaskRunnable implements Runnable {
                     Runnable next = taskQueue.O000oŠO000o͗Š();
                     if (next != null) {
                         this.argument = next;
-                        i++;
+                        tasksRun++;
                         // After 16 tasks in a row this same runnable is re-dispatched. The task
                         // already dequeued into argument runs first next time, so it is not lost.
-                        if (i >= 16 && taskQueue.oOoOŞoOoO๓Ş.isDispatchNeeded(taskQueue)) {
+                        if (tasksRun >= 16 && taskQueue.oOoOŞoOoO๓Ş.isDispatchNeeded(taskQueue)) {
                             taskQueue.oOoOŞoOoO๓Ş.dispatch(taskQueue, this);
                             return;
                         }
