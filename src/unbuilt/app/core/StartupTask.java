@@ -3,7 +3,6 @@ package app.core;
 import app.crash.defend.CrashDefendManager;
 import app.helper.CoroutineCallHelper;
 import app.info.AppInfo;
-import app.monitor.ContextHolder;
 import app.monitor.ErrorReporter;
 import app.monitor.Logger2;
 import app.schedule.ScheduleTaskManager;
@@ -57,8 +56,7 @@ public final class StartupTask implements Runnable {
                     ErrorReporter.getInstance().report(com.apm.insight.O0O0ou166O0O0ou8bcu166_2.oOooOęoOooOၑę().oOoooĚoOoooюĚ(), AppInfo.getProcessTag());
                     if (Logger2.getContextHolder().handler != null
                             && com.apm.insight.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ != null) {
-                        ContextHolder contextHolder2 = Logger2.getContextHolder();
-                        ScheduleTaskManager.create(contextHolder2.handler, context)
+                        ScheduleTaskManager.create(Logger2.getContextHolder().handler, context)
                                 .executeAll();
                     }
                     // Rethrows only after reporting, so the error still propagates out of run().
@@ -69,8 +67,7 @@ public final class StartupTask implements Runnable {
                         com.apm.insight.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ == null) {
                     return;
                 }
-                ContextHolder contextHolder = Logger2.getContextHolder();
-                ScheduleTaskManager.create(contextHolder.handler, context)
+                ScheduleTaskManager.create(Logger2.getContextHolder().handler, context)
                         .executeAll();
                 return;
             }
@@ -81,8 +78,7 @@ public final class StartupTask implements Runnable {
                     com.apm.insight.O00oou165O00oou4c2u165_2.oOoooĚoOoooюĚ == null) {
                 return;
             }
-            ContextHolder contextHolder3 = Logger2.getContextHolder();
-            ScheduleTaskManager.create(contextHolder3.handler, context)
+            ScheduleTaskManager.create(Logger2.getContextHolder().handler, context)
                     .executeAll();
             }
     }
