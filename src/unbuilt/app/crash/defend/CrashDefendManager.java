@@ -169,7 +169,7 @@ public final class CrashDefendManager
     public CrashDefendManager(Context context, int type) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
         this.type = type;
         if (type == 4) {
-            target = context.getSharedPreferences("device_register_oaid_refine", 0);
+            target = context.getSharedPreferences("device_register_oaid_refine", Context.MODE_PRIVATE);
             return;
         }
         target = new LaunchCrashGuard(context);
