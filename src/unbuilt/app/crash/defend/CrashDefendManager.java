@@ -192,7 +192,6 @@ public final class CrashDefendManager
                         SharedUtils.printerInstalled = true;
                         CompositePrinter composite = new CompositePrinter();
                         composite.originalPrinters = new ArrayList<>();
-                        new ArrayList<>();
                         composite.printers = new ArrayList<>();
                         composite.changed = false;
                         SharedUtils.compositePrinter = composite;
@@ -796,11 +795,10 @@ public final class CrashDefendManager
                             return Arrays.copyOf(state.oOooOęoOooOၑę.a(), 5);
                         }
                         com.baidu.cesium.a.oOOoou15foOOooucb5u15f_2 step = steps[round];
-                        int dataLength = data.length;
                         round++;
                         // round has already been incremented, so stage r writes its snapshot at r
                         // * 5 + data.length. This is the slot right after the previous snapshot.
-                        int offset = round * 5 + dataLength;
+                        int offset = round * 5 + data.length;
                         com.baidu.cesium.a.oOooOu119oOooOu1051u119 stepBits = step.oOooOęoOooOၑę(padded, offset);
                         int start = step.oOoooĚoOoooюĚ;
                         int width = step.oOooOęoOooOၑę;
@@ -894,7 +892,6 @@ public final class CrashDefendManager
                             if (mode != 4) {
                                 throw new AssertionError("Internal error");
                             }
-                            SecureRandom random = Padding.RANDOM;
                             // Only the filled part of the buffer is padded. A partly filled buffer
                             // is first copied into a trimmed array.
                             if (used != buffer.length) {
@@ -1158,7 +1155,7 @@ public final class CrashDefendManager
             SparseArray<Object> result = new SparseArray<>();
             Helpers.putEvent(8212, result, -99999987, -99999985, Void.class);
             result.put(8095, buttonId);
-            ((GdtDialogAdapter) target).config.getInitCallback().apply(result);
+            dialogAdapter.config.getInitCallback().apply(result);
         }
     }
 
