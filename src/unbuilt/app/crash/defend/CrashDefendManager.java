@@ -697,16 +697,16 @@ public final class CrashDefendManager
             return null;
         } else {
             try {
-                JSONObject jSONObject = new JSONObject(oaidJson);
-                String oaid = jSONObject.optString("id", null);
-                String vaid = jSONObject.optString("req_id", null);
-                Boolean isTrackLimited = jSONObject.has("is_track_limited") ? Boolean.valueOf(jSONObject.optBoolean("is_track_limited")) : null;
+                JSONObject json = new JSONObject(oaidJson);
+                String oaid = json.optString("id", null);
+                String vaid = json.optString("req_id", null);
+                Boolean isTrackLimited = json.has("is_track_limited") ? Boolean.valueOf(json.optBoolean("is_track_limited")) : null;
                 // A key that is absent gives null, not -1. The -1 default applies only when the
                 // key is present but not numeric.
-                Long takeMs = jSONObject.has("take_ms") ? Long.valueOf(jSONObject.optLong("take_ms", -1)) : null;
-                Long requestTime = jSONObject.has("time") ? Long.valueOf(jSONObject.optLong("time", -1)) : null;
-                Integer requestTimes = jSONObject.has("query_times") ? Integer.valueOf(jSONObject.optInt("query_times", -1)) : null;
-                Long hwIdVersionCode = jSONObject.has("hw_id_version_code") ? Long.valueOf(jSONObject.optLong("hw_id_version_code", -1)) : null;
+                Long takeMs = json.has("take_ms") ? Long.valueOf(json.optLong("take_ms", -1)) : null;
+                Long requestTime = json.has("time") ? Long.valueOf(json.optLong("time", -1)) : null;
+                Integer requestTimes = json.has("query_times") ? Integer.valueOf(json.optInt("query_times", -1)) : null;
+                Long hwIdVersionCode = json.has("hw_id_version_code") ? Long.valueOf(json.optLong("hw_id_version_code", -1)) : null;
                 return new OaidInfo(oaid, vaid, isTrackLimited, takeMs, requestTime, requestTimes, hwIdVersionCode);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -930,27 +930,27 @@ public final class CrashDefendManager
     }
 
     @Override
-    public final OaidResult queryOaid(Context paramContext) {
-        String str = null;
+    public final OaidResult queryOaid(Context context) {
+        String oaid = null;
         Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
-        ContentResolver localContentResolver = paramContext.getContentResolver();
+        ContentResolver resolver = context.getContentResolver();
         Cursor cursor = null;
         try {
             // The selection args ask for "oaid", and the value is read from the first row's
             // "value" column. A cursor with no rows throws on getString, which leads to the null
             // return.
-            cursor = localContentResolver.query(uri, null, null, new String[]{"oaid"}, null);
+            cursor = resolver.query(uri, null, null, new String[]{"oaid"}, null);
             if (cursor != null) {
                 OaidResult result = new OaidResult(0);
                 if (!cursor.isClosed()) {
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndex("value");
                     if (index >= 0) {
-                        str = cursor.getString(index);
+                        oaid = cursor.getString(index);
                     }
                 }
                 // A result is returned even when the "value" column is absent, with a null id.
-                result.id = str;
+                result.id = oaid;
                 return result;
             } else {
                 return null;
