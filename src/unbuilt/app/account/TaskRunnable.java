@@ -24,7 +24,6 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,12 +66,11 @@ public final class TaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Counts tasks run by the default mode's loop; other modes ignore it.
-        int i = 0;
+        int tasksRun = 0;
         switch (this.mode) {
             case 0:
                 try {
-                    Object obj = this.target;
-                    AccountData accountData = (AccountData) obj;
+                    AccountData accountData = (AccountData) this.target;
                     // Nothing is written or cleared when there is no data or no manager.
                     if (accountData.fallbackData == null || accountData.fallbackData.size() <= 0 || accountData.manager == null) {
                         return;
@@ -136,8 +134,7 @@ public final class TaskRunnable implements Runnable {
                         if (parent instanceof ViewGroup) {
                             ((ViewGroup) parent).removeView(view);
                         }
-                        // -1 is MATCH_PARENT for both width and height.
-                        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         // Clears the container so the splash view is its only child.
                         viewGroup.removeAllViews();
                         viewGroup.addView(view);
@@ -147,9 +144,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 7:
-                // 10 is THREAD_PRIORITY_BACKGROUND, and it stays set on this thread after the
-                // task.
-                android.os.Process.setThreadPriority(10);
+                // The background priority stays set on this thread after the task.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.argument).run();
                 return;
             case 8:
@@ -171,8 +167,7 @@ public final class TaskRunnable implements Runnable {
                         case 2:
                             return;
                         case 3:
-                            // 6 is Log.ERROR.
-                            if (Log.isLoggable("GlideExecutor", 6)) {
+                            if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                                 Log.e("GlideExecutor", "Request threw uncaught throwable", t);
                                 return;
                             }
@@ -193,9 +188,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 ((GdtInterstitialAdapter) this.target).loadAd((Context) this.argument);
-                String name = TaskRunnable.class.getName();
-                Context context = (Context) this.argument;
-                AdapterReporter.report(context, name);
+                AdapterReporter.report((Context) this.argument, TaskRunnable.class.getName());
                 return;
             case 11:
                 GdtInterstitialAdapter gdtInterstitialAdapter = (GdtInterstitialAdapter) this.target;
@@ -210,9 +203,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 ((FullScreenAdAdapter) this.target).loadAd((Context) this.argument);
-                String name2 = TaskRunnable.class.getName();
-                Context context2 = (Context) this.argument;
-                AdapterReporter.report(context2, name2);
+                AdapterReporter.report((Context) this.argument, TaskRunnable.class.getName());
                 return;
             case 14:
                 FullScreenAdAdapter fullScreenAdapter = (FullScreenAdAdapter) this.target;
@@ -228,9 +219,7 @@ public final class TaskRunnable implements Runnable {
                 Context context3 = (Context) this.argument;
                 // Loads with the application context, but reports with the context as given.
                 videoAdapter.loadAd(context3.getApplicationContext());
-                String name3 = TaskRunnable.class.getName();
-                Context context4 = (Context) this.argument;
-                AdapterReporter.report(context4, name3);
+                AdapterReporter.report(context3, TaskRunnable.class.getName());
                 return;
             case 16:
                 GdtVideoAdapter gdtVideoAdapter = (GdtVideoAdapter) this.target;
@@ -247,28 +236,28 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 ContainerAdAdapter containerAdapter = (ContainerAdAdapter) this.target;
-                ViewGroup viewGroup2 = (ViewGroup) this.argument;
-                if (containerAdapter.ad != null && viewGroup2 != null) {
+                ViewGroup container = (ViewGroup) this.argument;
+                if (containerAdapter.ad != null && container != null) {
                     // Previous content is removed before every render.
-                    viewGroup2.removeAllViews();
-                    Context context5 = viewGroup2.getContext();
-                    if (context5 instanceof Activity) {
-                        ViewGroup viewGroup3 = (ViewGroup) ((Activity) context5).findViewById(android.R.id.content);
+                    container.removeAllViews();
+                    Context context = container.getContext();
+                    if (context instanceof Activity) {
+                        ViewGroup contentView = ((Activity) context).findViewById(android.R.id.content);
                         // A detached container is briefly attached, invisibly, while the ad renders into it
-                        if (viewGroup2.getParent() == null) {
-                            if (viewGroup3 != null) {
+                        if (container.getParent() == null) {
+                            if (contentView != null) {
                                 // Alpha 0 keeps the container hidden while it is attached to the
                                 // content view.
-                                viewGroup2.setAlpha(0.0f);
-                                viewGroup3.addView(viewGroup2);
+                                container.setAlpha(0.0f);
+                                contentView.addView(container);
                             }
                             // With no content view, rendering happens while the container is
                             // detached.
-                            containerAdapter.renderInto(viewGroup2);
-                            if (viewGroup3 != null) {
-                                viewGroup3.removeView(viewGroup2);
+                            containerAdapter.renderInto(container);
+                            if (contentView != null) {
+                                contentView.removeView(container);
                                 // Alpha is restored only after the container is detached again.
-                                viewGroup2.setAlpha(1.0f);
+                                container.setAlpha(1.0f);
                                 return;
                             }
                             return;
@@ -276,15 +265,15 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Reached when the container already has a parent or its context is not an
                     // Activity.
-                    containerAdapter.renderInto(viewGroup2);
+                    containerAdapter.renderInto(container);
                     return;
                 }
                 return;
             case 18:
                 Context context6 = (Context) this.argument;
                 if (context6 != null) {
-                    // 0 is LENGTH_SHORT. A null context shows nothing.
-                    Toast.makeText(context6, (String) this.target, 0).show();
+                    // A null context shows nothing.
+                    Toast.makeText(context6, (String) this.target, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -305,14 +294,13 @@ public final class TaskRunnable implements Runnable {
                         OoOoou194OoOoou493u194_2.oOooOęoOooOၑę(EmptyCoroutineContext.INSTANCE, t);
                     }
                     kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2 taskQueue = (kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2) this.target;
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = kotlinx.coroutines.internal.O0o00u16cO0o00u339u16c_2.O0OOoŨO0OOoચŨ;
                     Runnable next = taskQueue.O000oŠO000o͗Š();
                     if (next != null) {
                         this.argument = next;
-                        i++;
+                        tasksRun++;
                         // After 16 tasks in a row this same runnable is re-dispatched. The task
                         // already dequeued into argument runs first next time, so it is not lost.
-                        if (i >= 16 && taskQueue.oOoOŞoOoO๓Ş.isDispatchNeeded(taskQueue)) {
+                        if (tasksRun >= 16 && taskQueue.oOoOŞoOoO๓Ş.isDispatchNeeded(taskQueue)) {
                             taskQueue.oOoOŞoOoO๓Ş.dispatch(taskQueue, this);
                             return;
                         }

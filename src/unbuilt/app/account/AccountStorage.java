@@ -6,7 +6,7 @@ import android.app.Application;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AccountEventVerifier extends ChainedStorage {
+public final class AccountStorage extends ChainedStorage {
     public final AccountManager accountManager;
     public Account account;
     public final ConcurrentHashMap fallbackData;
@@ -16,7 +16,7 @@ public final class AccountEventVerifier extends ChainedStorage {
      * fallbackData holds values only while no account is selected; it is created before anything
      * can write to it.
      */
-    public AccountEventVerifier(Application application) {
+    public AccountStorage(Application application) {
         fallbackData = new ConcurrentHashMap();
         accountManager = AccountManager.get(application);
     }
@@ -27,9 +27,8 @@ public final class AccountEventVerifier extends ChainedStorage {
     @Override
     public final void clearDeviceId(String userDataKey) {
         // The key cleared at every level is always "device_id", whatever key is passed in.
-        ConcurrentHashMap currentFallbackData = this.fallbackData;
-        if (currentFallbackData != null && currentFallbackData.containsKey("device_id")) {
-            currentFallbackData.remove("device_id");
+        if (fallbackData != null && fallbackData.containsKey("device_id")) {
+            fallbackData.remove("device_id");
         }
         // Failures from the account manager are ignored so the clear still reaches the next
         // storage.
