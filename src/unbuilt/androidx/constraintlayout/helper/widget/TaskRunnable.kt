@@ -46,10 +46,9 @@ import java.io.InputStreamReader
  * match the selector, or the cast throws ClassCastException. Selectors 8, 11 and any value not
  * listed go to the else branch.
  */
-class oOooOu119oOooOu1051u119(@JvmField val `oOOooşoOOooವş`: Any?, @JvmField val `oOoOŞoOoO๓Ş`: Int) : Runnable {
+class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
     override fun run() {
-        val target = `oOOooşoOOooವş`
-        when (`oOoOŞoOoO๓Ş`) {
+        when (type) {
             0 -> Carousel.`oOooOęoOooOၑę`(target as Carousel)
             1 -> DefaultSpecialEffectsController.`O0O0oŦO0O0oࢼŦ`(
                 target as ArrayList<SpecialEffectsController.Operation>

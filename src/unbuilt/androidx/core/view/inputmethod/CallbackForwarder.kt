@@ -51,9 +51,9 @@ import okhttp3.EventListener
  * One object implements many callback interfaces. The selector fixes which interface is meant and
  * what type the held object has. Calling any other method fails its cast with ClassCastException.
  */
-class oOooOu119oOooOu1051u119(
-    @JvmField val `oOoooĚoOoooюĚ`: Any?,
-    @JvmField val `oOooOęoOooOၑę`: Int,
+class CallbackForwarder(
+    @JvmField val target: Any?,
+    @JvmField val selector: Int,
 ) :
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
@@ -72,31 +72,30 @@ class oOooOu119oOooOu1051u119(
      * NavigationView.
      */
     override fun run(canvas: Canvas) {
-        when (`oOooOęoOooOၑę`) {
-            9 -> MaskableFrameLayout.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as MaskableFrameLayout, canvas)
-            else -> NavigationView.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as NavigationView, canvas)
+        when (selector) {
+            9 -> MaskableFrameLayout.`oOooOęoOooOၑę`(target as MaskableFrameLayout, canvas)
+            else -> NavigationView.`oOooOęoOooOၑę`(target as NavigationView, canvas)
         }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.`O000oŠO000o͗Š`(`oOoooĚoOoooюĚ` as NavController, item)
+        return NavigationUI.`O000oŠO000o͗Š`(target as NavController, item)
     }
 
     override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as View, inputContentInfo, flags, opts)
+        return InputConnectionCompat.`oOooOęoOooOၑę`(target as View, inputContentInfo, flags, opts)
     }
 
     override fun newEventSource(request: Request, listener: EventSourceListener): EventSource {
         return EventSources.`oOooOęoOooOၑę`(
-            `oOoooĚoOoooюĚ` as com.bytedance.sdk.djx.net.k3.Call.Factory, request, listener
+            target as com.bytedance.sdk.djx.net.k3.Call.Factory, request, listener
         )
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val target = `oOoooĚoOoooюĚ`
-        return when (`oOooOęoOooOၑę`) {
+        return when (selector) {
             // Only status bar insets are applied here. The insets are returned unconsumed, so
             // child views still receive them.
             5 -> {
@@ -136,43 +135,43 @@ class oOooOu119oOooOu1051u119(
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as BottomSheetDragHandleView, view, arguments)
+        return BottomSheetDragHandleView.`oOooOęoOooOၑę`(target as BottomSheetDragHandleView, view, arguments)
     }
 
     override fun onCancel() {
-        SpecialEffectsController.Operation.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as SpecialEffectsController.Operation)
+        SpecialEffectsController.Operation.`oOooOęoOooOၑę`(target as SpecialEffectsController.Operation)
     }
 
     /**
      * Selector 11 builds from a Class. Any other value builds from a Constructor.
      */
     override fun construct(): Any? {
-        return when (`oOooOęoOooOၑę`) {
-            11 -> ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(`oOoooĚoOoooюĚ` as Class<*>)
-            else -> ConstructorConstructor.`OOo0ŻOOo0૭Ż`(`oOoooĚoOoooюĚ` as Constructor<*>)
+        return when (selector) {
+            11 -> ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(target as Class<*>)
+            else -> ConstructorConstructor.`OOo0ŻOOo0૭Ż`(target as Constructor<*>)
         }
     }
 
     override fun onSetSurface(surface: VideoSurface, videoSurface: Surface?): Int {
-        return TTVideoEngineImpl.`O0o00ŬO0o00̹Ŭ`(`oOoooĚoOoooюĚ` as TTVideoEngineImpl, surface, videoSurface)
+        return TTVideoEngineImpl.`O0o00ŬO0o00̹Ŭ`(target as TTVideoEngineImpl, surface, videoSurface)
     }
 
     override fun onResult(type: Int, message: String?) {
-        when (`oOooOęoOooOၑę`) {
+        when (selector) {
             // Selector 14 forwards to StrategyManager, and any other value forwards to
             // StrategyPreload.
-            14 -> StrategyManager.`O00ooťO00ooӂť`(`oOoooĚoOoooюĚ` as StrategyManager, type, message)
-            else -> StrategyPreload.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as StrategyPreload, type, message)
+            14 -> StrategyManager.`O00ooťO00ooӂť`(target as StrategyManager, type, message)
+            else -> StrategyPreload.`oOooOęoOooOၑę`(target as StrategyPreload, type, message)
         }
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.`oOooOęoOooOၑę`(`oOoooĚoOoooюĚ` as Function2<String, Bundle, Unit>, requestKey, result)
+        FragmentKt.`oOooOęoOooOၑę`(target as Function2<String, Bundle, Unit>, requestKey, result)
     }
 
     override fun create(call: Call): EventListener {
         // The same listener instance is returned for every call, and the call argument is not
         // used.
-        return `oOoooĚoOoooюĚ` as EventListener
+        return target as EventListener
     }
 }
