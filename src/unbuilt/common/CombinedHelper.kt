@@ -61,7 +61,7 @@ import java.nio.ByteBuffer
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicReference
 
-class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
+class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
     // Selects which of the combined behaviours this instance provides.
     @JvmField
     var type = 0
@@ -156,10 +156,10 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
         }
     }
 
-    constructor(uid: FallbackProvider) {
+    constructor(fallback: FallbackProvider) {
         type = 1
         extra = CachedSupport(5, 0)
-        target = uid
+        target = fallback
     }
 
     constructor(type: Int, target: Any?, extra: Any?) {
@@ -266,7 +266,7 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
 
     companion object {
         @JvmField
-        var instance: ApiError? = null
+        var instance: CombinedHelper? = null
 
         /**
          * Lazily creates one shared type-0 instance. Synchronization keeps concurrent first calls
@@ -274,9 +274,9 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
          */
         @JvmStatic
         @Synchronized
-        fun getInstance(): ApiError {
+        fun getInstance(): CombinedHelper {
             if (instance == null) {
-                instance = ApiError(0)
+                instance = CombinedHelper(0)
             }
             return instance!!
         }
