@@ -37,7 +37,6 @@ import oaid.ServiceConnector
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import pool.BaseKeyPool
 import pool.BitmapPool
 import pool.BytePool
 import pool.KeyPool
@@ -84,22 +83,20 @@ class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
             File(getDataDir(), ".cesium").mkdirs()
         } else {
             val popupInfo = PopupInfo()
-            val enabled = true
-            popupInfo.dismissOnBackPressed = enabled
-            popupInfo.dismissOnTouchOutside = enabled
-            popupInfo.autoDismiss = enabled
-            popupInfo.hasShadowBg = enabled
-            val disabled = false
-            popupInfo.hasBlurBg = disabled
+            popupInfo.dismissOnBackPressed = true
+            popupInfo.dismissOnTouchOutside = true
+            popupInfo.autoDismiss = true
+            popupInfo.hasShadowBg = true
+            popupInfo.hasBlurBg = false
             popupInfo.atView = null
-            popupInfo.autoOpenSoftInput = disabled
-            popupInfo.hasStatusBar = enabled
-            popupInfo.hasStatusBarShadow = disabled
-            popupInfo.hasNavigationBar = enabled
-            popupInfo.moveUpToKeyboard = enabled
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.hasStatusBar = true
+            popupInfo.hasStatusBarShadow = false
+            popupInfo.hasNavigationBar = true
+            popupInfo.moveUpToKeyboard = true
             popupInfo.centerHorizontal = false
             popupInfo.clickThrough = false
-            popupInfo.keepScreenOn = disabled
+            popupInfo.keepScreenOn = false
             target = popupInfo
             extra = context
         }
@@ -477,9 +474,8 @@ class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
      */
     @Throws(IOException::class, JSONException::class)
     fun writeObject(value: JSONObject?) {
-        val context = JsonScope.EMPTY_OBJECT
         beforeValue()
-        (extra as MutableList<Any?>).add(context)
+        (extra as MutableList<Any?>).add(JsonScope.EMPTY_OBJECT)
         (target as Writer).write("{")
         val keys: Iterator<String> = value!!.keys()
         while (keys.hasNext()) {
@@ -509,9 +505,8 @@ class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
      */
     @Throws(IOException::class, JSONException::class)
     fun writeArray(value: JSONArray?) {
-        val context = JsonScope.EMPTY_ARRAY
         beforeValue()
-        (extra as MutableList<Any?>).add(context)
+        (extra as MutableList<Any?>).add(JsonScope.EMPTY_ARRAY)
         (target as Writer).write("[")
         for (index in 0 until value!!.length()) {
             writeValue(value.get(index))
@@ -551,14 +546,10 @@ class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
     }
 
     override fun putBitmap(bitmap: Bitmap) {
-        val keyPool: BaseKeyPool = target as KeyPool
-        val width = bitmap.width
-        val height = bitmap.height
-        val config = bitmap.config
-        val key = keyPool.acquire() as SizeKey
-        key.width = width
-        key.height = height
-        key.config = config
+        val key = (target as KeyPool).acquire() as SizeKey
+        key.width = bitmap.width
+        key.height = bitmap.height
+        key.config = bitmap.config
         (extra as Dispatcher).put(key, bitmap)
     }
 
