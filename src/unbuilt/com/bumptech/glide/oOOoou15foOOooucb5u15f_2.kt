@@ -548,7 +548,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             }
             val sdkInt = Build.VERSION.SDK_INT
             // EXIF header parsing is added only on API 27 and above.
-            if (sdkInt >= 27) {
+            if (sdkInt >= Build.VERSION_CODES.O_MR1) {
                 val exifHeaderParser = ExifHeaderParser()
                 val exifHeaderParsers = registry.O0O0oŦO0O0oࢼŦ
                 synchronized(exifHeaderParsers) {
@@ -565,14 +565,14 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             val streamBitmapDecoder: ResourceDecoder<*, *>
             // ImageDecoder-based bitmap decoders need both API 28+ and the oOoOu15eoOoOue53u15e_2
             // experiment key. Otherwise the Downsampler path serves ByteBuffer and InputStream.
-            if (sdkInt >= 28 && experiments.experimentMap.containsKey(oOoOu15eoOoOue53u15e_2::class.java)) {
+            if (sdkInt >= Build.VERSION_CODES.P && experiments.experimentMap.containsKey(oOoOu15eoOoOue53u15e_2::class.java)) {
                 streamBitmapDecoder = ImageDecoderBitmapDecoder(1)
                 byteBufferBitmapDecoder = ImageDecoderBitmapDecoder(0)
             } else {
                 byteBufferBitmapDecoder = DownsamplerBitmapDecoder(downsampler, 0)
                 streamBitmapDecoder = BitmapResourceDecoder(2, downsampler, arrayPool)
             }
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 val streamAnimationDecoder = DrawableComponent(13, imageHeaderParsers, arrayPool)
                 registry.oOOooşoOOooವş(com.bumptech.glide.load.resource.drawable.oOooOu119oOooOu1051u119(streamAnimationDecoder, 1), InputStream::class.java, Drawable::class.java, "Animation")
                 val byteBufferAnimationDecoder = DrawableComponent(13, imageHeaderParsers, arrayPool)
@@ -583,9 +583,8 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             val bitmapEncoder = BitmapEncoder(arrayPool)
             // Bitmaps are transcoded to bytes as JPEG at quality 100. The Drawable transcoder
             // below reuses this same instance for bitmaps.
-            val compressFormat = Bitmap.CompressFormat.JPEG
             val bitmapBytesTranscoder = BitmapBytesTranscoder()
-            bitmapBytesTranscoder.compressFormat = compressFormat
+            bitmapBytesTranscoder.compressFormat = Bitmap.CompressFormat.JPEG
             bitmapBytesTranscoder.quality = 100
             val gifBytesTranscoder = RegistryComponent(13)
             val contentResolver = context.contentResolver
@@ -663,7 +662,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
             registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
             // MediaStore loaders are added only on API 29 and above.
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, 1))
                 registry.oOooOęoOooOၑę(Uri::class.java, ParcelFileDescriptor::class.java, MediaStoreLoaderFactory(context, 0))
             }
