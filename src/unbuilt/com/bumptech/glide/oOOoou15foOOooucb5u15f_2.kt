@@ -3,6 +3,7 @@ package com.bumptech.glide
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -438,7 +439,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 val digest = MessageDigest.getInstance("SHA-1").digest(value)
                 val stringBuilder = java.lang.StringBuilder()
                 for (b in digest) {
-                    stringBuilder.append(String.format("%02x", *arrayOf<Any>(b)))
+                    stringBuilder.append(String.format("%02x", b))
                 }
                 stringBuilder.toString().uppercase(Locale.getDefault())
             } catch (e: java.lang.Exception) {
@@ -490,17 +491,16 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          */
         @JvmStatic
         fun <E> handleUndeliveredElement(function1: Function1<E, Unit>?, e: E, th: OooOou19bOooOou7f0u19b_2?): OooOou19bOooOou7f0u19b_2? {
-            var checkError = th
             try {
                 function1!!.invoke(e)
             } catch (e2: Throwable) {
-                if (checkError == null || checkError.cause === e2) {
+                if (th == null || th.cause === e2) {
                     return OooOou19bOooOou7f0u19b_2("Exception in undelivered element handler for $e", e2)
                 }
-                checkError.addSuppressed(e2)
+                th.addSuppressed(e2)
             }
 
-            return checkError
+            return th
         }
 
         @JvmStatic
@@ -919,13 +919,11 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             if (!com.apm.insight.O0O0ou166O0O0ou8bcu166_2.`OOoOŽOOoOࣗŽ`) {
                 return "|------------- processErrorStateInfo--------------|\n" + "disable anr info" + "\n" + "\"-----------------------end----------------------------\""
             }
-            val str =
-                "|------------- processErrorStateInfo--------------|\n" + "condition: " + processErrorStateInfo!!.condition + "\n" + "processName: " + processErrorStateInfo.processName + "\n" + "pid: " + processErrorStateInfo.pid + "\n" + "uid: " + processErrorStateInfo.uid + "\n" + "tag: " + processErrorStateInfo.tag + "\n" + "shortMsg : " + processErrorStateInfo.shortMsg + "\n" + "longMsg : " + processErrorStateInfo.longMsg + "\n" + "-----------------------end----------------------------"
-            return str
+            return "|------------- processErrorStateInfo--------------|\n" + "condition: " + processErrorStateInfo!!.condition + "\n" + "processName: " + processErrorStateInfo.processName + "\n" + "pid: " + processErrorStateInfo.pid + "\n" + "uid: " + processErrorStateInfo.uid + "\n" + "tag: " + processErrorStateInfo.tag + "\n" + "shortMsg : " + processErrorStateInfo.shortMsg + "\n" + "longMsg : " + processErrorStateInfo.longMsg + "\n" + "-----------------------end----------------------------"
         }
 
         /**
-         * Flag 64 is PackageManager.GET_SIGNATURES, and only the first signature is encoded. An
+         * Only the first signature is encoded. An
          * empty string comes back for a null context, an empty name, no signatures, or any
          * throwable such as an unknown package.
          */
@@ -936,7 +934,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 val signatureArr =
                     context.packageManager.getPackageInfo(
                         packageName.toString(),
-                        64
+                        PackageManager.GET_SIGNATURES
                     ).signatures
                 if (signatureArr!!.size > 0) {
                     signature = AppLogger.encodeBytes(signatureArr[0].toByteArray())
