@@ -106,18 +106,18 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
 
         // Groups the native thread lines by routine address, then appends the matching symbol line to each.
         @JvmStatic
-        fun mergeAnrTraces(file: File?, file2: File?): JSONArray {
+        fun mergeAnrTraces(threadFile: File?, symbolFile: File?): JSONArray {
             val hashMap = HashMap<String, ArrayList<String>>()
-            val arrayList3 = JSONArray()
+            val result = JSONArray()
             // An IOException on either file is swallowed quietly. Any other throwable is reported,
             // including the NullPointerException from a null file, and the array built so far is
             // returned.
             try {
-                val arrayList = FileUtils.readLines(file!!.absolutePath)
-                if (arrayList != null) {
+                val threadLines = FileUtils.readLines(threadFile!!.absolutePath)
+                if (threadLines != null) {
                     var i = 0
-                    while (i < arrayList.length()) {
-                        val optString = arrayList.optString(i)
+                    while (i < threadLines.length()) {
+                        val optString = threadLines.optString(i)
                         // Only per-thread lines that start with "[tid:0" and end with
                         // "sigstack:0x0]" are grouped; every other line is ignored.
                         if (!TextUtils.isEmpty(optString) && optString.startsWith("[tid:0") && optString.endsWith("sigstack:0x0]")) {
@@ -147,14 +147,14 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             // With nothing grouped, the symbol file is never opened and an empty array is
             // returned.
             if (hashMap.isEmpty()) {
-                return arrayList3
+                return result
             }
             try {
-                val arrayList4 = FileUtils.readLines(file2!!.absolutePath)
-                if (arrayList4 != null) {
+                val symbolLines = FileUtils.readLines(symbolFile!!.absolutePath)
+                if (symbolLines != null) {
                     var i2 = 0
-                    while (i2 < arrayList4.length()) {
-                        val optString2 = arrayList4.optString(i2)
+                    while (i2 < symbolLines.length()) {
+                        val optString2 = symbolLines.optString(i2)
                         if (!TextUtils.isEmpty(optString2)) {
                             val indexOf = optString2.indexOf(":")
                             // The key is the text from index 2 up to the first ':'. A symbol line
@@ -169,7 +169,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                                         for (substring in arrayList5) {
                                             // Each output entry is the thread line, a space, then
                                             // the whole symbol line.
-                                            arrayList3.put("$substring $optString2")
+                                            result.put("$substring $optString2")
                                         }
                                         // Removing the key means only the first symbol line for an
                                         // address is used. It also keeps that group out of the
@@ -189,7 +189,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                     while (it3.hasNext()) {
                         val arrayList6 = it3.next()
                         for (str in arrayList6) {
-                            arrayList3.put("$str  0x000000:unknown")
+                            result.put("$str  0x000000:unknown")
                         }
                     }
                 }
@@ -197,7 +197,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             } catch (th2: Throwable) {
                 DeviceIdProvider.reportError("NPTH_CATCH", th2)
             }
-            return arrayList3
+            return result
         }
 
         /**
@@ -733,8 +733,8 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          * density 1.5 is 4.5 + 0.5 = 5 px, and 10 dp at 2.625 is 26.75, giving 26.
          */
         @JvmStatic
-        fun dpToPx(context: Context, i: Float): Int {
-            return (i * context.resources.displayMetrics.density + 0.5f).toInt()
+        fun dpToPx(context: Context, dp: Float): Int {
+            return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
         }
 
 
@@ -798,7 +798,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          */
         @JvmStatic
         fun startUndispatchedCoroutine(scope: Oo0o0u184Oo0o0uc15u184_2<*>, receiver: Oo0o0u184Oo0o0uc15u184_2<*>?, function2: Function2<*, *, *>?): Any? {
-            var coroutineSuspended: Any? = null
+            var result: Any? = null
             var obj: Any?;
             try {
                 obj = (function2 as Function2<Any?, Any?, Any?>).invoke(receiver, scope)
@@ -806,20 +806,20 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 obj = kotlinx.coroutines.OOoOu17dOOoOu8d7u17d_2(th, false)
             }
             if (obj === COROUTINE_SUSPENDED) {
-                coroutineSuspended = COROUTINE_SUSPENDED
+                result = COROUTINE_SUSPENDED
             } else {
                 val state = scope.Ooo00ƕOoo00ชƕ(obj)
                 if (state === kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.O00ooťO00ooӂť) {
-                    coroutineSuspended = COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 } else if (state is kotlinx.coroutines.OOoOu17dOOoOu8d7u17d_2) {
                     throw state.oOooOęoOooOၑę
                 } else {
-                    coroutineSuspended = kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.Oo0OOƂOo0OOஐƂ(
+                    result = kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.Oo0OOƂOo0OOஐƂ(
                         state
                     )
                 }
             }
-            return coroutineSuspended
+            return result
         }
 
         /**

@@ -112,8 +112,8 @@ class CallbackForwarder(
 
                 // children yields only direct children, so a BottomNavigationView nested deeper is
                 // not found.
-                for (tv in target.children) {
-                    if (tv is BottomNavigationView) findBottomNavigationView = true
+                for (child in target.children) {
+                    if (child is BottomNavigationView) findBottomNavigationView = true
                 }
 
                 val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
