@@ -3,6 +3,7 @@ package com.bumptech.glide
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -105,18 +106,18 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
 
         // Groups the native thread lines by routine address, then appends the matching symbol line to each.
         @JvmStatic
-        fun mergeAnrTraces(file: File?, file2: File?): JSONArray {
+        fun mergeAnrTraces(threadFile: File?, symbolFile: File?): JSONArray {
             val hashMap = HashMap<String, ArrayList<String>>()
-            val arrayList3 = JSONArray()
+            val result = JSONArray()
             // An IOException on either file is swallowed quietly. Any other throwable is reported,
             // including the NullPointerException from a null file, and the array built so far is
             // returned.
             try {
-                val arrayList = FileUtils.readLines(file!!.absolutePath)
-                if (arrayList != null) {
+                val threadLines = FileUtils.readLines(threadFile!!.absolutePath)
+                if (threadLines != null) {
                     var i = 0
-                    while (i < arrayList.length()) {
-                        val optString = arrayList.optString(i)
+                    while (i < threadLines.length()) {
+                        val optString = threadLines.optString(i)
                         // Only per-thread lines that start with "[tid:0" and end with
                         // "sigstack:0x0]" are grouped; every other line is ignored.
                         if (!TextUtils.isEmpty(optString) && optString.startsWith("[tid:0") && optString.endsWith("sigstack:0x0]")) {
@@ -146,14 +147,14 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             // With nothing grouped, the symbol file is never opened and an empty array is
             // returned.
             if (hashMap.isEmpty()) {
-                return arrayList3
+                return result
             }
             try {
-                val arrayList4 = FileUtils.readLines(file2!!.absolutePath)
-                if (arrayList4 != null) {
+                val symbolLines = FileUtils.readLines(symbolFile!!.absolutePath)
+                if (symbolLines != null) {
                     var i2 = 0
-                    while (i2 < arrayList4.length()) {
-                        val optString2 = arrayList4.optString(i2)
+                    while (i2 < symbolLines.length()) {
+                        val optString2 = symbolLines.optString(i2)
                         if (!TextUtils.isEmpty(optString2)) {
                             val indexOf = optString2.indexOf(":")
                             // The key is the text from index 2 up to the first ':'. A symbol line
@@ -168,7 +169,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                                         for (substring in arrayList5) {
                                             // Each output entry is the thread line, a space, then
                                             // the whole symbol line.
-                                            arrayList3.put("$substring $optString2")
+                                            result.put("$substring $optString2")
                                         }
                                         // Removing the key means only the first symbol line for an
                                         // address is used. It also keeps that group out of the
@@ -188,7 +189,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                     while (it3.hasNext()) {
                         val arrayList6 = it3.next()
                         for (str in arrayList6) {
-                            arrayList3.put("$str  0x000000:unknown")
+                            result.put("$str  0x000000:unknown")
                         }
                     }
                 }
@@ -196,7 +197,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             } catch (th2: Throwable) {
                 DeviceIdProvider.reportError("NPTH_CATCH", th2)
             }
-            return arrayList3
+            return result
         }
 
         /**
@@ -438,7 +439,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 val digest = MessageDigest.getInstance("SHA-1").digest(value)
                 val stringBuilder = java.lang.StringBuilder()
                 for (b in digest) {
-                    stringBuilder.append(String.format("%02x", *arrayOf<Any>(b)))
+                    stringBuilder.append(String.format("%02x", b))
                 }
                 stringBuilder.toString().uppercase(Locale.getDefault())
             } catch (e: java.lang.Exception) {
@@ -490,17 +491,16 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          */
         @JvmStatic
         fun <E> handleUndeliveredElement(function1: Function1<E, Unit>?, e: E, th: OooOou19bOooOou7f0u19b_2?): OooOou19bOooOou7f0u19b_2? {
-            var checkError = th
             try {
                 function1!!.invoke(e)
             } catch (e2: Throwable) {
-                if (checkError == null || checkError.cause === e2) {
+                if (th == null || th.cause === e2) {
                     return OooOou19bOooOou7f0u19b_2("Exception in undelivered element handler for $e", e2)
                 }
-                checkError.addSuppressed(e2)
+                th.addSuppressed(e2)
             }
 
-            return checkError
+            return th
         }
 
         @JvmStatic
@@ -548,7 +548,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             }
             val sdkInt = Build.VERSION.SDK_INT
             // EXIF header parsing is added only on API 27 and above.
-            if (sdkInt >= 27) {
+            if (sdkInt >= Build.VERSION_CODES.O_MR1) {
                 val exifHeaderParser = ExifHeaderParser()
                 val exifHeaderParsers = registry.O0O0oŦO0O0oࢼŦ
                 synchronized(exifHeaderParsers) {
@@ -565,14 +565,14 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             val streamBitmapDecoder: ResourceDecoder<*, *>
             // ImageDecoder-based bitmap decoders need both API 28+ and the oOoOu15eoOoOue53u15e_2
             // experiment key. Otherwise the Downsampler path serves ByteBuffer and InputStream.
-            if (sdkInt >= 28 && experiments.experimentMap.containsKey(oOoOu15eoOoOue53u15e_2::class.java)) {
+            if (sdkInt >= Build.VERSION_CODES.P && experiments.experimentMap.containsKey(oOoOu15eoOoOue53u15e_2::class.java)) {
                 streamBitmapDecoder = ImageDecoderBitmapDecoder(1)
                 byteBufferBitmapDecoder = ImageDecoderBitmapDecoder(0)
             } else {
                 byteBufferBitmapDecoder = DownsamplerBitmapDecoder(downsampler, 0)
                 streamBitmapDecoder = BitmapResourceDecoder(2, downsampler, arrayPool)
             }
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 val streamAnimationDecoder = DrawableComponent(13, imageHeaderParsers, arrayPool)
                 registry.oOOooşoOOooವş(com.bumptech.glide.load.resource.drawable.oOooOu119oOooOu1051u119(streamAnimationDecoder, 1), InputStream::class.java, Drawable::class.java, "Animation")
                 val byteBufferAnimationDecoder = DrawableComponent(13, imageHeaderParsers, arrayPool)
@@ -583,9 +583,8 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             val bitmapEncoder = BitmapEncoder(arrayPool)
             // Bitmaps are transcoded to bytes as JPEG at quality 100. The Drawable transcoder
             // below reuses this same instance for bitmaps.
-            val compressFormat = Bitmap.CompressFormat.JPEG
             val bitmapBytesTranscoder = BitmapBytesTranscoder()
-            bitmapBytesTranscoder.compressFormat = compressFormat
+            bitmapBytesTranscoder.compressFormat = Bitmap.CompressFormat.JPEG
             bitmapBytesTranscoder.quality = 100
             val gifBytesTranscoder = RegistryComponent(13)
             val contentResolver = context.contentResolver
@@ -663,7 +662,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
             registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
             // MediaStore loaders are added only on API 29 and above.
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 registry.oOooOęoOooOၑę(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, 1))
                 registry.oOooOęoOooOၑę(Uri::class.java, ParcelFileDescriptor::class.java, MediaStoreLoaderFactory(context, 0))
             }
@@ -734,8 +733,8 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          * density 1.5 is 4.5 + 0.5 = 5 px, and 10 dp at 2.625 is 26.75, giving 26.
          */
         @JvmStatic
-        fun dpToPx(context: Context, i: Float): Int {
-            return (i * context.resources.displayMetrics.density + 0.5f).toInt()
+        fun dpToPx(context: Context, dp: Float): Int {
+            return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
         }
 
 
@@ -799,7 +798,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
          */
         @JvmStatic
         fun startUndispatchedCoroutine(scope: Oo0o0u184Oo0o0uc15u184_2<*>, receiver: Oo0o0u184Oo0o0uc15u184_2<*>?, function2: Function2<*, *, *>?): Any? {
-            var coroutineSuspended: Any? = null
+            var result: Any? = null
             var obj: Any?;
             try {
                 obj = (function2 as Function2<Any?, Any?, Any?>).invoke(receiver, scope)
@@ -807,20 +806,20 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 obj = kotlinx.coroutines.OOoOu17dOOoOu8d7u17d_2(th, false)
             }
             if (obj === COROUTINE_SUSPENDED) {
-                coroutineSuspended = COROUTINE_SUSPENDED
+                result = COROUTINE_SUSPENDED
             } else {
                 val state = scope.Ooo00ƕOoo00ชƕ(obj)
                 if (state === kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.O00ooťO00ooӂť) {
-                    coroutineSuspended = COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 } else if (state is kotlinx.coroutines.OOoOu17dOOoOu8d7u17d_2) {
                     throw state.oOooOęoOooOၑę
                 } else {
-                    coroutineSuspended = kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.Oo0OOƂOo0OOஐƂ(
+                    result = kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2.Oo0OOƂOo0OOஐƂ(
                         state
                     )
                 }
             }
-            return coroutineSuspended
+            return result
         }
 
         /**
@@ -920,13 +919,11 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
             if (!com.apm.insight.O0O0ou166O0O0ou8bcu166_2.`OOoOŽOOoOࣗŽ`) {
                 return "|------------- processErrorStateInfo--------------|\n" + "disable anr info" + "\n" + "\"-----------------------end----------------------------\""
             }
-            val str =
-                "|------------- processErrorStateInfo--------------|\n" + "condition: " + processErrorStateInfo!!.condition + "\n" + "processName: " + processErrorStateInfo.processName + "\n" + "pid: " + processErrorStateInfo.pid + "\n" + "uid: " + processErrorStateInfo.uid + "\n" + "tag: " + processErrorStateInfo.tag + "\n" + "shortMsg : " + processErrorStateInfo.shortMsg + "\n" + "longMsg : " + processErrorStateInfo.longMsg + "\n" + "-----------------------end----------------------------"
-            return str
+            return "|------------- processErrorStateInfo--------------|\n" + "condition: " + processErrorStateInfo!!.condition + "\n" + "processName: " + processErrorStateInfo.processName + "\n" + "pid: " + processErrorStateInfo.pid + "\n" + "uid: " + processErrorStateInfo.uid + "\n" + "tag: " + processErrorStateInfo.tag + "\n" + "shortMsg : " + processErrorStateInfo.shortMsg + "\n" + "longMsg : " + processErrorStateInfo.longMsg + "\n" + "-----------------------end----------------------------"
         }
 
         /**
-         * Flag 64 is PackageManager.GET_SIGNATURES, and only the first signature is encoded. An
+         * Only the first signature is encoded. An
          * empty string comes back for a null context, an empty name, no signatures, or any
          * throwable such as an unknown package.
          */
@@ -937,7 +934,7 @@ abstract class oOOoou15foOOooucb5u15f_2 : O0OOou168O0OOoua9au168_2, CallbackHand
                 val signatureArr =
                     context.packageManager.getPackageInfo(
                         packageName.toString(),
-                        64
+                        PackageManager.GET_SIGNATURES
                     ).signatures
                 if (signatureArr!!.size > 0) {
                     signature = AppLogger.encodeBytes(signatureArr[0].toByteArray())

@@ -37,7 +37,6 @@ import oaid.ServiceConnector
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import pool.BaseKeyPool
 import pool.BitmapPool
 import pool.BytePool
 import pool.KeyPool
@@ -61,7 +60,7 @@ import java.nio.ByteBuffer
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicReference
 
-class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
+class CombinedHelper : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
     // Selects which of the combined behaviours this instance provides.
     @JvmField
     var type = 0
@@ -84,22 +83,20 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
             File(getDataDir(), ".cesium").mkdirs()
         } else {
             val popupInfo = PopupInfo()
-            val enabled = true
-            popupInfo.dismissOnBackPressed = enabled
-            popupInfo.dismissOnTouchOutside = enabled
-            popupInfo.autoDismiss = enabled
-            popupInfo.hasShadowBg = enabled
-            val disabled = false
-            popupInfo.hasBlurBg = disabled
+            popupInfo.dismissOnBackPressed = true
+            popupInfo.dismissOnTouchOutside = true
+            popupInfo.autoDismiss = true
+            popupInfo.hasShadowBg = true
+            popupInfo.hasBlurBg = false
             popupInfo.atView = null
-            popupInfo.autoOpenSoftInput = disabled
-            popupInfo.hasStatusBar = enabled
-            popupInfo.hasStatusBarShadow = disabled
-            popupInfo.hasNavigationBar = enabled
-            popupInfo.moveUpToKeyboard = enabled
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.hasStatusBar = true
+            popupInfo.hasStatusBarShadow = false
+            popupInfo.hasNavigationBar = true
+            popupInfo.moveUpToKeyboard = true
             popupInfo.centerHorizontal = false
             popupInfo.clickThrough = false
-            popupInfo.keepScreenOn = disabled
+            popupInfo.keepScreenOn = false
             target = popupInfo
             extra = context
         }
@@ -156,10 +153,10 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
         }
     }
 
-    constructor(uid: FallbackProvider) {
+    constructor(fallback: FallbackProvider) {
         type = 1
         extra = CachedSupport(5, 0)
-        target = uid
+        target = fallback
     }
 
     constructor(type: Int, target: Any?, extra: Any?) {
@@ -266,7 +263,7 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
 
     companion object {
         @JvmField
-        var instance: ApiError? = null
+        var instance: CombinedHelper? = null
 
         /**
          * Lazily creates one shared type-0 instance. Synchronization keeps concurrent first calls
@@ -274,9 +271,9 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
          */
         @JvmStatic
         @Synchronized
-        fun getInstance(): ApiError {
+        fun getInstance(): CombinedHelper {
             if (instance == null) {
-                instance = ApiError(0)
+                instance = CombinedHelper(0)
             }
             return instance!!
         }
@@ -477,9 +474,8 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
      */
     @Throws(IOException::class, JSONException::class)
     fun writeObject(value: JSONObject?) {
-        val context = JsonScope.EMPTY_OBJECT
         beforeValue()
-        (extra as MutableList<Any?>).add(context)
+        (extra as MutableList<Any?>).add(JsonScope.EMPTY_OBJECT)
         (target as Writer).write("{")
         val keys: Iterator<String> = value!!.keys()
         while (keys.hasNext()) {
@@ -509,9 +505,8 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
      */
     @Throws(IOException::class, JSONException::class)
     fun writeArray(value: JSONArray?) {
-        val context = JsonScope.EMPTY_ARRAY
         beforeValue()
-        (extra as MutableList<Any?>).add(context)
+        (extra as MutableList<Any?>).add(JsonScope.EMPTY_ARRAY)
         (target as Writer).write("[")
         for (index in 0 until value!!.length()) {
             writeValue(value.get(index))
@@ -551,14 +546,10 @@ class ApiError : OaidProvider, HeaderReader, PoolStrategy, FileEncoder {
     }
 
     override fun putBitmap(bitmap: Bitmap) {
-        val keyPool: BaseKeyPool = target as KeyPool
-        val width = bitmap.width
-        val height = bitmap.height
-        val config = bitmap.config
-        val key = keyPool.acquire() as SizeKey
-        key.width = width
-        key.height = height
-        key.config = config
+        val key = (target as KeyPool).acquire() as SizeKey
+        key.width = bitmap.width
+        key.height = bitmap.height
+        key.config = bitmap.config
         (extra as Dispatcher).put(key, bitmap)
     }
 
